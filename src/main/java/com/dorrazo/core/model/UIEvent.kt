@@ -1,0 +1,5 @@
+package com.dorrazo.core.model
+
+data class UIEvent(
+        val eventType: UIEventType
+) {}

@@ -1,0 +1,83 @@
+package com.lanvolin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.lanvolin.app.R;
+
+/**
+ * Binds one radio row: the radio button and its price label.
+ */
+public final class ExpandableRadioButtonViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialRadioButton btn;
+
+  @NonNull
+  public final TextView priceTv;
+
+  private ExpandableRadioButtonViewBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialRadioButton btn, @NonNull TextView priceTv) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.priceTv = priceTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExpandableRadioButtonViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExpandableRadioButtonViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then attaches only when asked, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.expandable_radio_button_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExpandableRadioButtonViewBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // The button is checked before the price label; only the first missing id is reported.
+    missingId: {
+      id = R.ViewIds.btn;
+      MaterialRadioButton btn = ViewBindings.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.priceTv;
+      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
+      if (priceTv == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new ExpandableRadioButtonViewBinding((LinearLayout) rootView, btn, priceTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1 @@
+package com.lanvolin.app.model

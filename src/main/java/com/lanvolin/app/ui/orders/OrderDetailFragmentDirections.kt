@@ -1,0 +1,21 @@
+package com.lanvolin.app.ui.orders
+
+import androidx.navigation.NavDirections
+import com.lanvolin.app.BottomBarOrdersDirections
+
+/**
+ * Holds no state; every action forwards to the shared bottom bar orders directions.
+ */
+class OrderDetailFragmentDirections private constructor() {
+    companion object {
+        fun actionToProfileFragment(): NavDirections =
+            BottomBarOrdersDirections.actionToProfileFragment()
+
+        fun actionToLoginFragment(): NavDirections =
+            BottomBarOrdersDirections.actionToLoginFragment()
+
+        fun actionToCartFragment(): NavDirections =
+            BottomBarOrdersDirections.actionToCartFragment()
+
+    }
+}

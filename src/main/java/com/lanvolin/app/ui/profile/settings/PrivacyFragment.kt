@@ -1,0 +1,10 @@
+package com.lanvolin.app.ui.profile.settings
+
+import com.lanvolin.app.R
+import com.lanvolin.app.ui.TPFragment
+
+/**
+ * Only the layout is supplied; the screen adds no behaviour beyond what TPFragment does.
+ */
+class PrivacyFragment: TPFragment(R.layout.fragment_privacy) {
+}

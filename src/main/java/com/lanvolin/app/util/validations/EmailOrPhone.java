@@ -1,0 +1,37 @@
+package com.lanvolin.app.util.validations;
+
+import com.mobsandgeeks.saripaar.annotation.ValidateUsing;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Validation for an email or phone field, with a separate message resource for empty text.
+ */
+@ValidateUsing(EmailOrPhoneRule.class)
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface EmailOrPhone {
+    /**
+     * <p>The current sequence no in the process of validations.</p>
+     */
+    int sequence() default -1;
+
+    /**
+     * <p>The text message to be displayed on the user interface, if the validation fails.</p>
+     */
+    String message() default "";
+
+    /**
+     * <p>The resource ID for the text message to be displayed on the user interface, if the validation fails.</p>
+     */
+    int messageResId() default -1;
+
+    /**
+     * <p>The resource ID for the text message to be displayed on the user interface, if the validation fails.</p>
+     */
+    int emptyTextResId() default -1;
+
+}
