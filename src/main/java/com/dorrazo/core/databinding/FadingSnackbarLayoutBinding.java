@@ -57,13 +57,13 @@ public final class FadingSnackbarLayoutBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump to one shared error path while id still holds
     // the ID that was missing.
     missingId: {
-      id = R.id_2.snackbar_action;
+      id = R.id.snackbar_action;
       Button snackbarAction = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
-      id = R.id_2.snackbar_text;
+      id = R.id.snackbar_text;
       TextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;

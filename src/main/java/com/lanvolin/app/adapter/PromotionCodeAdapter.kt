@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import com.dorrazo.widget.DorrazoListAdapter
 import com.dorrazo.widget.DorrazoViewHolder
 import com.lanvolin.app.R
-import com.lanvolin.app.R.ViewIds
+import com.lanvolin.app.R.id as ViewIds
 import com.lanvolin.app.extensions.toPrice
 import com.lanvolin.app.model.DiscountItemModel
 

@@ -9,7 +9,7 @@ import com.dorrazo.widget.DorrazoListAdapter
 import com.dorrazo.widget.DorrazoViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lanvolin.app.R
-import com.lanvolin.app.R.ViewIds
+import com.lanvolin.app.R.id as ViewIds
 import com.lanvolin.app.model.ItemModel
 import com.lanvolin.app.ui.product.detail.ProductDetailFragmentArgs
 

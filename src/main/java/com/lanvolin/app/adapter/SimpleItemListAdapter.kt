@@ -11,7 +11,7 @@ import com.dorrazo.widget.DorrazoListAdapter
 import com.dorrazo.widget.DorrazoViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lanvolin.app.R
-import com.lanvolin.app.R.ViewIds
+import com.lanvolin.app.R.id as ViewIds
 import com.lanvolin.app.extensions.priceSpan
 import com.lanvolin.app.extensions.toPrice
 import com.lanvolin.app.model.ItemModel

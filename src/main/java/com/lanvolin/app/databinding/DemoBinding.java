@@ -85,31 +85,31 @@ public final class DemoBinding implements ViewBinding {
     // Views are looked up in field order; the exception names only the first absent id, even if
     // several are missing.
     missingId: {
-      id = R.ViewIds.basketView;
+      id = R.id.basketView;
       BasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeDeliveryView;
+      id = R.id.homeDeliveryView;
       DeliveryTypeView homeDeliveryView = ViewBindings.findChildViewById(rootView, id);
       if (homeDeliveryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeLoginBannerBtn;
+      id = R.id.homeLoginBannerBtn;
       MaterialButton homeLoginBannerBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeLoginBannerBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeRv;
+      id = R.id.homeRv;
       RecyclerView homeRv = ViewBindings.findChildViewById(rootView, id);
       if (homeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

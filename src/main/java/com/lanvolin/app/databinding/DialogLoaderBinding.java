@@ -56,7 +56,7 @@ public final class DialogLoaderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.gifView;
+      id = R.id.gifView;
       GifImageView gifView = ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;

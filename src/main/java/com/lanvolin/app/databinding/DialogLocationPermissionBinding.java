@@ -84,37 +84,37 @@ public final class DialogLocationPermissionBinding implements ViewBinding {
     // Lookups run in the same order as the fields; the first null ends the block and names only
     // that id.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permApprove;
+      id = R.id.permApprove;
       MaterialButton permApprove = ViewBindings.findChildViewById(rootView, id);
       if (permApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permReject;
+      id = R.id.permReject;
       MaterialButton permReject = ViewBindings.findChildViewById(rootView, id);
       if (permReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionIcon;
+      id = R.id.permissionIcon;
       ImageView permissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionMessage;
+      id = R.id.permissionMessage;
       TextView permissionMessage = ViewBindings.findChildViewById(rootView, id);
       if (permissionMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionTitle;
+      id = R.id.permissionTitle;
       TextView permissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogPasswordSuccessBinding implements ViewBinding {
     int id;
     // Each required view is checked in turn, and the error names only the first one not found.
     missingId: {
-      id = R.ViewIds.bottomSheetSuccessOkay;
+      id = R.id.bottomSheetSuccessOkay;
       MaterialButton bottomSheetSuccessOkay = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSuccessOkay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiView;
+      id = R.id.emojiView;
       GifImageView emojiView = ViewBindings.findChildViewById(rootView, id);
       if (emojiView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successPasswordMessage;
+      id = R.id.successPasswordMessage;
       TextView successPasswordMessage = ViewBindings.findChildViewById(rootView, id);
       if (successPasswordMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successPasswordTitle;
+      id = R.id.successPasswordTitle;
       TextView successPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (successPasswordTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogThreedsBinding implements ViewBinding {
     // The close label is checked before the WebView, so if both are missing only the close id is
     // reported.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class ExpandableGroupViewBinding implements ViewBinding {
     // All nine views must be found under the parent, and the error names only the first missing
     // id.
     missingId: {
-      id = R.ViewIds.dashLine;
+      id = R.id.dashLine;
       DashLine dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downIcon;
+      id = R.id.downIcon;
       ImageView downIcon = ViewBindings.findChildViewById(rootView, id);
       if (downIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupContainer;
+      id = R.id.groupContainer;
       LinearLayout groupContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionClick;
+      id = R.id.selectionClick;
       View selectionClick = ViewBindings.findChildViewById(rootView, id);
       if (selectionClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionGroupTitle;
+      id = R.id.selectionGroupTitle;
       TextView selectionGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectionGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionPosition;
+      id = R.id.selectionPosition;
       TextView selectionPosition = ViewBindings.findChildViewById(rootView, id);
       if (selectionPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionText;
+      id = R.id.selectionText;
       TextView selectionText = ViewBindings.findChildViewById(rootView, id);
       if (selectionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

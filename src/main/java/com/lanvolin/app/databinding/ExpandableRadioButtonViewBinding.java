@@ -62,13 +62,13 @@ public final class ExpandableRadioButtonViewBinding implements ViewBinding {
     int id;
     // The button is checked before the price label; only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       MaterialRadioButton btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentAboutAppBinding implements ViewBinding {
     int id;
     // A missing toolbar ends the block and is reported by its resource name.
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class FragmentAboutUsBinding implements ViewBinding {
     // Any failed lookup jumps past the constructor call to the error path, with id still naming
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.ourContactInformation;
+      id = R.id.ourContactInformation;
       ProfileListItem ourContactInformation = ViewBindings.findChildViewById(rootView, id);
       if (ourContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ourHistory;
+      id = R.id.ourHistory;
       ProfileListItem ourHistory = ViewBindings.findChildViewById(rootView, id);
       if (ourHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ourMissionVision;
+      id = R.id.ourMissionVision;
       ProfileListItem ourMissionVision = ViewBindings.findChildViewById(rootView, id);
       if (ourMissionVision == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -174,31 +174,31 @@ public final class FragmentAddressAddOrUpdateBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only the first absent id
     // is reported even if several are missing.
     missingId: {
-      id = R.ViewIds.addAddress;
+      id = R.id.addAddress;
       MaterialButton addAddress = ViewBindings.findChildViewById(rootView, id);
       if (addAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextInputEditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressAddHint;
+      id = R.id.addressAddHint;
       TextView addressAddHint = ViewBindings.findChildViewById(rootView, id);
       if (addressAddHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressCaption;
+      id = R.id.addressCaption;
       TextInputEditText addressCaption = ViewBindings.findChildViewById(rootView, id);
       if (addressCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressCaptionRoot;
+      id = R.id.addressCaptionRoot;
       // Each text field and its wrapping input layout are looked up as separate ids, so renaming
       // either in the layout breaks bind.
       DorrazoTextInputLayout addressCaptionRoot = ViewBindings.findChildViewById(rootView, id);
@@ -206,43 +206,43 @@ public final class FragmentAddressAddOrUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addressContent;
+      id = R.id.addressContent;
       LinearLayout addressContent = ViewBindings.findChildViewById(rootView, id);
       if (addressContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressDescription;
+      id = R.id.addressDescription;
       TextInputEditText addressDescription = ViewBindings.findChildViewById(rootView, id);
       if (addressDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressDescriptionRoot;
+      id = R.id.addressDescriptionRoot;
       DorrazoTextInputLayout addressDescriptionRoot = ViewBindings.findChildViewById(rootView, id);
       if (addressDescriptionRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressIsDefault;
+      id = R.id.addressIsDefault;
       MaterialCheckBox addressIsDefault = ViewBindings.findChildViewById(rootView, id);
       if (addressIsDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressIsDefaultRoot;
+      id = R.id.addressIsDefaultRoot;
       LinearLayout addressIsDefaultRoot = ViewBindings.findChildViewById(rootView, id);
       if (addressIsDefaultRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressIsDefaultText;
+      id = R.id.addressIsDefaultText;
       TextView addressIsDefaultText = ViewBindings.findChildViewById(rootView, id);
       if (addressIsDefaultText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressSuggestRv;
+      id = R.id.addressSuggestRv;
       // The suggestion list and search view are each nested in their own card; both card and inner
       // view ids are required.
       RecyclerView addressSuggestRv = ViewBindings.findChildViewById(rootView, id);
@@ -250,37 +250,37 @@ public final class FragmentAddressAddOrUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addressSuggestRvRoot;
+      id = R.id.addressSuggestRvRoot;
       MaterialCardView addressSuggestRvRoot = ViewBindings.findChildViewById(rootView, id);
       if (addressSuggestRvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressSuggestView;
+      id = R.id.addressSuggestView;
       SearchView addressSuggestView = ViewBindings.findChildViewById(rootView, id);
       if (addressSuggestView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressSuggestViewRoot;
+      id = R.id.addressSuggestViewRoot;
       MaterialCardView addressSuggestViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (addressSuggestViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentNo;
+      id = R.id.apartmentNo;
       TextInputEditText apartmentNo = ViewBindings.findChildViewById(rootView, id);
       if (apartmentNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentNoRoot;
+      id = R.id.apartmentNoRoot;
       DorrazoTextInputLayout apartmentNoRoot = ViewBindings.findChildViewById(rootView, id);
       if (apartmentNoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buildingNo;
+      id = R.id.buildingNo;
       // buildingNo, city and district are typed as AutoCompleteTextView; a different widget type
       // under these ids in the layout would fail at this assignment.
       AutoCompleteTextView buildingNo = ViewBindings.findChildViewById(rootView, id);
@@ -288,31 +288,31 @@ public final class FragmentAddressAddOrUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       AutoCompleteTextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.district;
+      id = R.id.district;
       AutoCompleteTextView district = ViewBindings.findChildViewById(rootView, id);
       if (district == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floor;
+      id = R.id.floor;
       TextInputEditText floor = ViewBindings.findChildViewById(rootView, id);
       if (floor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floorRoot;
+      id = R.id.floorRoot;
       DorrazoTextInputLayout floorRoot = ViewBindings.findChildViewById(rootView, id);
       if (floorRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

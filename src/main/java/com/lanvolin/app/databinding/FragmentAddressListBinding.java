@@ -76,25 +76,25 @@ public final class FragmentAddressListBinding implements ViewBinding {
     int id;
     // Stops at the first view that is not found and reports its id; later lookups are skipped.
     missingId: {
-      id = R.ViewIds.addNewAddress;
+      id = R.id.addNewAddress;
       MaterialButton addNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (addNewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressRv;
+      id = R.id.addressRv;
       RecyclerView addressRv = ViewBindings.findChildViewById(rootView, id);
       if (addressRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noData;
+      id = R.id.noData;
       LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

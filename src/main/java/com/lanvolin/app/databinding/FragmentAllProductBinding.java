@@ -85,19 +85,19 @@ public final class FragmentAllProductBinding implements ViewBinding {
     // Leaving this block early skips the constructor and lands on the error path with id naming
     // the missing view.
     missingId: {
-      id = R.ViewIds.basketView;
+      id = R.id.basketView;
       BasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productCategory;
+      id = R.id.productCategory;
       RecyclerView productCategory = ViewBindings.findChildViewById(rootView, id);
       if (productCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
+      id = R.id.search;
       // Typed as the AppCompat SearchView, so the layout must use that class for this id rather
       // than the framework one.
       SearchView search = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +105,13 @@ public final class FragmentAllProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.searchContainer;
+      id = R.id.searchContainer;
       LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class FragmentBranchDetailGoogleBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break leaves id naming exactly the view that
     // was absent.
     missingId: {
-      id = R.ViewIds.branchAddress;
+      id = R.id.branchAddress;
       TextView branchAddress = ViewBindings.findChildViewById(rootView, id);
       if (branchAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchIsOpen;
+      id = R.id.branchIsOpen;
       TextView branchIsOpen = ViewBindings.findChildViewById(rootView, id);
       if (branchIsOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchMinPrice;
+      id = R.id.branchMinPrice;
       TextView branchMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (branchMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchPhone;
+      id = R.id.branchPhone;
       TextView branchPhone = ViewBindings.findChildViewById(rootView, id);
       if (branchPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchPhoneRoot;
+      id = R.id.branchPhoneRoot;
       // The phone row container and the phone text inside it have separate ids and are both
       // required.
       LinearLayout branchPhoneRoot = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +135,13 @@ public final class FragmentBranchDetailGoogleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.branchWorkingHour;
+      id = R.id.branchWorkingHour;
       TextView branchWorkingHour = ViewBindings.findChildViewById(rootView, id);
       if (branchWorkingHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getDirection;
+      id = R.id.getDirection;
       // Though named like a method, getDirection is a TextView field; the layout must declare a
       // TextView under this id.
       TextView getDirection = ViewBindings.findChildViewById(rootView, id);
@@ -149,14 +149,14 @@ public final class FragmentBranchDetailGoogleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.myLocation;
+      id = R.id.myLocation;
       // myLocation must be an ImageView in the layout, or this assignment fails at runtime.
       ImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectBranch;
+      id = R.id.selectBranch;
       MaterialButton selectBranch = ViewBindings.findChildViewById(rootView, id);
       if (selectBranch == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class FragmentBranchDetailHuaweiBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming exactly the first view not
     // found; later views are never looked up.
     missingId: {
-      id = R.ViewIds.branchAddress;
+      id = R.id.branchAddress;
       TextView branchAddress = ViewBindings.findChildViewById(rootView, id);
       if (branchAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchIsOpen;
+      id = R.id.branchIsOpen;
       TextView branchIsOpen = ViewBindings.findChildViewById(rootView, id);
       if (branchIsOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchMinPrice;
+      id = R.id.branchMinPrice;
       TextView branchMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (branchMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchPhone;
+      id = R.id.branchPhone;
       TextView branchPhone = ViewBindings.findChildViewById(rootView, id);
       if (branchPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchPhoneRoot;
+      id = R.id.branchPhoneRoot;
       LinearLayout branchPhoneRoot = ViewBindings.findChildViewById(rootView, id);
       if (branchPhoneRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchWorkingHour;
+      id = R.id.branchWorkingHour;
       TextView branchWorkingHour = ViewBindings.findChildViewById(rootView, id);
       if (branchWorkingHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getDirection;
+      id = R.id.getDirection;
       TextView getDirection = ViewBindings.findChildViewById(rootView, id);
       if (getDirection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myLocation;
+      id = R.id.myLocation;
       ImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectBranch;
+      id = R.id.selectBranch;
       MaterialButton selectBranch = ViewBindings.findChildViewById(rootView, id);
       if (selectBranch == null) {
         break missingId;

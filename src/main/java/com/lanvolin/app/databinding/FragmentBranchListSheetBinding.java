@@ -75,25 +75,25 @@ public final class FragmentBranchListSheetBinding implements ViewBinding {
     // The checks run in field order and stop at the first absent view, so id always matches the
     // view that was missing.
     missingId: {
-      id = R.ViewIds.branchListRv;
+      id = R.id.branchListRv;
       RecyclerView branchListRv = ViewBindings.findChildViewById(rootView, id);
       if (branchListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectStore;
+      id = R.id.selectStore;
       MaterialButton selectStore = ViewBindings.findChildViewById(rootView, id);
       if (selectStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class FragmentBranchesHuaweiBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view, so the message names the first
     // missing one only.
     missingId: {
-      id = R.ViewIds.branchAddress;
+      id = R.id.branchAddress;
       TextView branchAddress = ViewBindings.findChildViewById(rootView, id);
       if (branchAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchInfo;
+      id = R.id.branchInfo;
       MaterialCardView branchInfo = ViewBindings.findChildViewById(rootView, id);
       if (branchInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchIsOpen;
+      id = R.id.branchIsOpen;
       TextView branchIsOpen = ViewBindings.findChildViewById(rootView, id);
       if (branchIsOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchMinPrice;
+      id = R.id.branchMinPrice;
       TextView branchMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (branchMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchName;
+      id = R.id.branchName;
       TextView branchName = ViewBindings.findChildViewById(rootView, id);
       if (branchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchWorkingHour;
+      id = R.id.branchWorkingHour;
       TextView branchWorkingHour = ViewBindings.findChildViewById(rootView, id);
       if (branchWorkingHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myLocation;
+      id = R.id.myLocation;
       ImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openBranchDetail;
+      id = R.id.openBranchDetail;
       ImageView openBranchDetail = ViewBindings.findChildViewById(rootView, id);
       if (openBranchDetail == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class FragmentCampaignBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving id pointing to that view for
     // the message.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basketView;
+      id = R.id.basketView;
       BasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignViewPager;
+      id = R.id.campaignViewPager;
       ViewPager2 campaignViewPager = ViewBindings.findChildViewById(rootView, id);
       if (campaignViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapseToolbarContent;
+      id = R.id.collapseToolbarContent;
       LinearLayout collapseToolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (collapseToolbarContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subProductCategory;
+      id = R.id.subProductCategory;
       TabLayout subProductCategory = ViewBindings.findChildViewById(rootView, id);
       if (subProductCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

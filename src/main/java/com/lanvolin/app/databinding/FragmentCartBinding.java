@@ -231,199 +231,199 @@ public final class FragmentCartBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; reordering them changes which id is reported when several
       // views are missing, but not whether binding succeeds.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bagRequested;
+      id = R.id.bagRequested;
       SwitchMaterial bagRequested = ViewBindings.findChildViewById(rootView, id);
       if (bagRequested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartBottomGroup;
+      id = R.id.cartBottomGroup;
       LinearLayout cartBottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (cartBottomGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartContent;
+      id = R.id.cartContent;
       LinearLayout cartContent = ViewBindings.findChildViewById(rootView, id);
       if (cartContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDeliveryTime;
+      id = R.id.cartDeliveryTime;
       TextView cartDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (cartDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDeliveryTimeRoot;
+      id = R.id.cartDeliveryTimeRoot;
       MaterialCardView cartDeliveryTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (cartDeliveryTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDeliveryView;
+      id = R.id.cartDeliveryView;
       DeliveryTypeView cartDeliveryView = ViewBindings.findChildViewById(rootView, id);
       if (cartDeliveryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartDiscount;
+      id = R.id.cartDiscount;
       TextView cartDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cartDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartEmpty;
+      id = R.id.cartEmpty;
       RelativeLayout cartEmpty = ViewBindings.findChildViewById(rootView, id);
       if (cartEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartNewOrderNote;
+      id = R.id.cartNewOrderNote;
       MaterialButton cartNewOrderNote = ViewBindings.findChildViewById(rootView, id);
       if (cartNewOrderNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartNoteDelete;
+      id = R.id.cartNoteDelete;
       ImageView cartNoteDelete = ViewBindings.findChildViewById(rootView, id);
       if (cartNoteDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartNoteSelect;
+      id = R.id.cartNoteSelect;
       TextView cartNoteSelect = ViewBindings.findChildViewById(rootView, id);
       if (cartNoteSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartNoteSelectContainer;
+      id = R.id.cartNoteSelectContainer;
       LinearLayout cartNoteSelectContainer = ViewBindings.findChildViewById(rootView, id);
       if (cartNoteSelectContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartOrderNote;
+      id = R.id.cartOrderNote;
       MaterialButton cartOrderNote = ViewBindings.findChildViewById(rootView, id);
       if (cartOrderNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartOrderNow;
+      id = R.id.cartOrderNow;
       MaterialButton cartOrderNow = ViewBindings.findChildViewById(rootView, id);
       if (cartOrderNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartOrderRv;
+      id = R.id.cartOrderRv;
       RecyclerView cartOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (cartOrderRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartPlaceOrder;
+      id = R.id.cartPlaceOrder;
       MaterialButton cartPlaceOrder = ViewBindings.findChildViewById(rootView, id);
       if (cartPlaceOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartPopularContainer;
+      id = R.id.cartPopularContainer;
       FrameLayout cartPopularContainer = ViewBindings.findChildViewById(rootView, id);
       if (cartPopularContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartPriceView;
+      id = R.id.cartPriceView;
       CartPriceView cartPriceView = ViewBindings.findChildViewById(rootView, id);
       if (cartPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartPromotionCode;
+      id = R.id.cartPromotionCode;
       MaterialButton cartPromotionCode = ViewBindings.findChildViewById(rootView, id);
       if (cartPromotionCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartRecommendedContainer;
+      id = R.id.cartRecommendedContainer;
       LinearLayout cartRecommendedContainer = ViewBindings.findChildViewById(rootView, id);
       if (cartRecommendedContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartScrollGroup;
+      id = R.id.cartScrollGroup;
       NestedScrollView cartScrollGroup = ViewBindings.findChildViewById(rootView, id);
       if (cartScrollGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartSubtotal;
+      id = R.id.cartSubtotal;
       TextView cartSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (cartSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactlessDelivery;
+      id = R.id.contactlessDelivery;
       SwitchMaterial contactlessDelivery = ViewBindings.findChildViewById(rootView, id);
       if (contactlessDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactlessDeliveryHint;
+      id = R.id.contactlessDeliveryHint;
       TextView contactlessDeliveryHint = ViewBindings.findChildViewById(rootView, id);
       if (contactlessDeliveryHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRv;
+      id = R.id.itemRv;
       RecyclerView itemRv = ViewBindings.findChildViewById(rootView, id);
       if (itemRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popularRv;
+      id = R.id.popularRv;
       RecyclerView popularRv = ViewBindings.findChildViewById(rootView, id);
       if (popularRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionCode;
+      id = R.id.promotionCode;
       TextView promotionCode = ViewBindings.findChildViewById(rootView, id);
       if (promotionCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionCodeContainer;
+      id = R.id.promotionCodeContainer;
       LinearLayout promotionCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (promotionCodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionCodeDelete;
+      id = R.id.promotionCodeDelete;
       ImageView promotionCodeDelete = ViewBindings.findChildViewById(rootView, id);
       if (promotionCodeDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionName;
+      id = R.id.promotionName;
       TextView promotionName = ViewBindings.findChildViewById(rootView, id);
       if (promotionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.protectTheNature;
+      id = R.id.protectTheNature;
       SwitchMaterial protectTheNature = ViewBindings.findChildViewById(rootView, id);
       if (protectTheNature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

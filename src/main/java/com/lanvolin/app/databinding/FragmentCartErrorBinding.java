@@ -85,37 +85,37 @@ public final class FragmentCartErrorBinding implements ViewBinding {
     int id;
     // id always names the view being searched for, so after a break it is the first missing one.
     missingId: {
-      id = R.ViewIds.cartErrorRv;
+      id = R.id.cartErrorRv;
       RecyclerView cartErrorRv = ViewBindings.findChildViewById(rootView, id);
       if (cartErrorRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeAddress;
+      id = R.id.changeAddress;
       MaterialButton changeAddress = ViewBindings.findChildViewById(rootView, id);
       if (changeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueShopping;
+      id = R.id.continueShopping;
       MaterialButton continueShopping = ViewBindings.findChildViewById(rootView, id);
       if (continueShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       LinearLayout view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

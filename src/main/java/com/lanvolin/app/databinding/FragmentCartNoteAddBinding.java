@@ -86,37 +86,37 @@ public final class FragmentCartNoteAddBinding implements ViewBinding {
     int id;
     // Every lookup records its id first, so a break reports exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.cartNote;
+      id = R.id.cartNote;
       TextInputEditText cartNote = ViewBindings.findChildViewById(rootView, id);
       if (cartNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartNoteSave;
+      id = R.id.cartNoteSave;
       MaterialCheckBox cartNoteSave = ViewBindings.findChildViewById(rootView, id);
       if (cartNoteSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartNoteTil;
+      id = R.id.cartNoteTil;
       DorrazoTextInputLayout cartNoteTil = ViewBindings.findChildViewById(rootView, id);
       if (cartNoteTil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNoteSave;
+      id = R.id.orderNoteSave;
       MaterialButton orderNoteSave = ViewBindings.findChildViewById(rootView, id);
       if (orderNoteSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

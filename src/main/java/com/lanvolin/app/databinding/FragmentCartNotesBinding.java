@@ -77,37 +77,37 @@ public final class FragmentCartNotesBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cartNewOrderNote;
+      id = R.id.cartNewOrderNote;
       final MaterialButton cartNewOrderNote = ViewBindings.findChildViewById(rootView, id);
       if (cartNewOrderNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       final TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNoteBtnContainer;
+      id = R.id.orderNoteBtnContainer;
       final FrameLayout orderNoteBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderNoteBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNoteRv;
+      id = R.id.orderNoteRv;
       final RecyclerView orderNoteRv = ViewBindings.findChildViewById(rootView, id);
       if (orderNoteRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNoteSelect;
+      id = R.id.orderNoteSelect;
       final MaterialButton orderNoteSelect = ViewBindings.findChildViewById(rootView, id);
       if (orderNoteSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       final FrameLayout view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -102,79 +102,79 @@ public final class FragmentContactBinding implements ViewBinding {
     // Every successful lookup falls through to the return inside the block; leaving the block
     // means a required view was null.
     missingId: {
-      id = R.ViewIds.contactRoot;
+      id = R.id.contactRoot;
       final NestedScrollView contactRoot = ViewBindings.findChildViewById(rootView, id);
       if (contactRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.factoryAddress;
+      id = R.id.factoryAddress;
       final TextView factoryAddress = ViewBindings.findChildViewById(rootView, id);
       if (factoryAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.factoryAddressMap;
+      id = R.id.factoryAddressMap;
       final TextView factoryAddressMap = ViewBindings.findChildViewById(rootView, id);
       if (factoryAddressMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.factoryEmail;
+      id = R.id.factoryEmail;
       final TextView factoryEmail = ViewBindings.findChildViewById(rootView, id);
       if (factoryEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.factoryFax;
+      id = R.id.factoryFax;
       final TextView factoryFax = ViewBindings.findChildViewById(rootView, id);
       if (factoryFax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.factoryPhone;
+      id = R.id.factoryPhone;
       final TextView factoryPhone = ViewBindings.findChildViewById(rootView, id);
       if (factoryPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.factoryPhoneRoot;
+      id = R.id.factoryPhoneRoot;
       final LinearLayout factoryPhoneRoot = ViewBindings.findChildViewById(rootView, id);
       if (factoryPhoneRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managementAddress;
+      id = R.id.managementAddress;
       final TextView managementAddress = ViewBindings.findChildViewById(rootView, id);
       if (managementAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managementAddressMap;
+      id = R.id.managementAddressMap;
       final TextView managementAddressMap = ViewBindings.findChildViewById(rootView, id);
       if (managementAddressMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managementEmail;
+      id = R.id.managementEmail;
       final TextView managementEmail = ViewBindings.findChildViewById(rootView, id);
       if (managementEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managementFax;
+      id = R.id.managementFax;
       final TextView managementFax = ViewBindings.findChildViewById(rootView, id);
       if (managementFax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managementPhone;
+      id = R.id.managementPhone;
       final TextView managementPhone = ViewBindings.findChildViewById(rootView, id);
       if (managementPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managementPhoneRoot;
+      id = R.id.managementPhoneRoot;
       final LinearLayout managementPhoneRoot = ViewBindings.findChildViewById(rootView, id);
       if (managementPhoneRoot == null) {
         break missingId;

@@ -95,61 +95,61 @@ public final class FragmentContactFormBinding implements ViewBinding {
     // A null lookup breaks out with id set to that view, skipping construction and going to the
     // throw below.
     missingId: {
-      id = R.ViewIds.cartNoteTil;
+      id = R.id.cartNoteTil;
       final DorrazoTextInputLayout cartNoteTil = ViewBindings.findChildViewById(rootView, id);
       if (cartNoteTil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormEmail;
+      id = R.id.contactFormEmail;
       final TextInputEditText contactFormEmail = ViewBindings.findChildViewById(rootView, id);
       if (contactFormEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormMessage;
+      id = R.id.contactFormMessage;
       final TextInputEditText contactFormMessage = ViewBindings.findChildViewById(rootView, id);
       if (contactFormMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormName;
+      id = R.id.contactFormName;
       final TextInputEditText contactFormName = ViewBindings.findChildViewById(rootView, id);
       if (contactFormName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormPhone;
+      id = R.id.contactFormPhone;
       final TextInputEditText contactFormPhone = ViewBindings.findChildViewById(rootView, id);
       if (contactFormPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormSend;
+      id = R.id.contactFormSend;
       final MaterialButton contactFormSend = ViewBindings.findChildViewById(rootView, id);
       if (contactFormSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormSubject;
+      id = R.id.contactFormSubject;
       final AutoCompleteTextView contactFormSubject = ViewBindings.findChildViewById(rootView, id);
       if (contactFormSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormSurname;
+      id = R.id.contactFormSurname;
       final TextInputEditText contactFormSurname = ViewBindings.findChildViewById(rootView, id);
       if (contactFormSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactFormSurnameRoot;
+      id = R.id.contactFormSurnameRoot;
       final DorrazoTextInputLayout contactFormSurnameRoot = ViewBindings.findChildViewById(rootView, id);
       if (contactFormSurnameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       final ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

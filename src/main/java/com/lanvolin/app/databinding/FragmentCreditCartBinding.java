@@ -108,80 +108,80 @@ public final class FragmentCreditCartBinding implements ViewBinding {
     // On each null the break leaves id set to the failing view, which the code after the block
     // turns into the error message.
     missingId: {
-      id = R.ViewIds.bottomContent;
+      id = R.id.bottomContent;
       final LinearLayout bottomContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardCVV;
+      id = R.id.creditCardCVV;
       final TextInputEditText creditCardCVV = ViewBindings.findChildViewById(rootView, id);
       if (creditCardCVV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardMonth;
+      id = R.id.creditCardMonth;
       final AutoCompleteTextView creditCardMonth = ViewBindings.findChildViewById(rootView, id);
       if (creditCardMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardName;
+      id = R.id.creditCardName;
       final TextInputEditText creditCardName = ViewBindings.findChildViewById(rootView, id);
       if (creditCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardNumber;
+      id = R.id.creditCardNumber;
       final TextInputEditText creditCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (creditCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardSaveCard;
+      id = R.id.creditCardSaveCard;
       final MaterialCheckBox creditCardSaveCard = ViewBindings.findChildViewById(rootView, id);
       if (creditCardSaveCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardYear;
+      id = R.id.creditCardYear;
       final AutoCompleteTextView creditCardYear = ViewBindings.findChildViewById(rootView, id);
       if (creditCardYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCartPriceView;
+      id = R.id.creditCartPriceView;
       final CartPriceView creditCartPriceView = ViewBindings.findChildViewById(rootView, id);
       if (creditCartPriceView == null) {
         break missingId;
       }
 
       // divider is typed as a plain View, so any view type with this id satisfies the lookup.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       final View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineSellingContractApproved;
+      id = R.id.onlineSellingContractApproved;
       final MaterialCheckBox onlineSellingContractApproved = ViewBindings.findChildViewById(rootView, id);
       if (onlineSellingContractApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineSellingContractApprovedRoot;
+      id = R.id.onlineSellingContractApprovedRoot;
       final LinearLayout onlineSellingContractApprovedRoot = ViewBindings.findChildViewById(rootView, id);
       if (onlineSellingContractApprovedRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineSellingContractApprovedText;
+      id = R.id.onlineSellingContractApprovedText;
       final TextView onlineSellingContractApprovedText = ViewBindings.findChildViewById(rootView, id);
       if (onlineSellingContractApprovedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay;
+      id = R.id.pay;
       final MaterialButton pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;

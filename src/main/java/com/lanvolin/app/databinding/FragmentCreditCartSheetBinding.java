@@ -71,19 +71,19 @@ public final class FragmentCreditCartSheetBinding implements ViewBinding {
     // The labelled block lets the first missing view skip straight to the error path, leaving id
     // holding that view's id.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payCreditCardContainer;
+      id = R.id.payCreditCardContainer;
       FragmentContainerView payCreditCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (payCreditCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

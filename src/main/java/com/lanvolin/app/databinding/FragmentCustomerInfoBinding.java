@@ -124,73 +124,73 @@ public final class FragmentCustomerInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id then names the missing view for
     // the message built after the block.
     missingId: {
-      id = R.ViewIds.customerBirthMonth;
+      id = R.id.customerBirthMonth;
       AutoCompleteTextView customerBirthMonth = ViewBindings.findChildViewById(rootView, id);
       if (customerBirthMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerBirthYear;
+      id = R.id.customerBirthYear;
       AutoCompleteTextView customerBirthYear = ViewBindings.findChildViewById(rootView, id);
       if (customerBirthYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerGender;
+      id = R.id.customerGender;
       AutoCompleteTextView customerGender = ViewBindings.findChildViewById(rootView, id);
       if (customerGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerImage;
+      id = R.id.customerImage;
       SimpleDraweeView customerImage = ViewBindings.findChildViewById(rootView, id);
       if (customerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerImageContainer;
+      id = R.id.customerImageContainer;
       FrameLayout customerImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoDeactivate;
+      id = R.id.customerInfoDeactivate;
       MaterialButton customerInfoDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoDeactivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoEmail;
+      id = R.id.customerInfoEmail;
       TextInputEditText customerInfoEmail = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoName;
+      id = R.id.customerInfoName;
       TextInputEditText customerInfoName = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoPhone;
+      id = R.id.customerInfoPhone;
       TextInputEditText customerInfoPhone = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoSave;
+      id = R.id.customerInfoSave;
       MaterialButton customerInfoSave = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoSurname;
+      id = R.id.customerInfoSurname;
       TextInputEditText customerInfoSurname = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerInfoSurnameRoot;
+      id = R.id.customerInfoSurnameRoot;
       // The surname input and its layout are looked up separately, so both ids must exist in the
       // layout even though one wraps the other.
       DorrazoTextInputLayout customerInfoSurnameRoot = ViewBindings.findChildViewById(rootView, id);
@@ -198,7 +198,7 @@ public final class FragmentCustomerInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentDeliveryAddressBinding implements ViewBinding {
     // The block exits early on the first missing view; falling through to the throw is possible
     // only through a break, since the end of the block returns.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryAddressAddNew;
+      id = R.id.deliveryAddressAddNew;
       TextView deliveryAddressAddNew = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryAddressRv;
+      id = R.id.deliveryAddressRv;
       RecyclerView deliveryAddressRv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectAddress;
+      id = R.id.selectAddress;
       MaterialButton selectAddress = ViewBindings.findChildViewById(rootView, id);
       if (selectAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

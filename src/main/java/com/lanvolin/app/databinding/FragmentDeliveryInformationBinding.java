@@ -120,13 +120,13 @@ public final class FragmentDeliveryInformationBinding implements ViewBinding {
     // Each step records its id before the lookup, so on a break id identifies exactly which of the
     // thirteen views was missing.
     missingId: {
-      id = R.ViewIds.bottomContent;
+      id = R.id.bottomContent;
       LinearLayout bottomContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoDeliveryLocation;
+      id = R.id.deliveryInfoDeliveryLocation;
       // The four DeliveryInfoItemView rows share one type, so each must have its own id in the
       // layout or lookups would return the same view.
       DeliveryInfoItemView deliveryInfoDeliveryLocation = ViewBindings.findChildViewById(rootView, id);
@@ -134,61 +134,61 @@ public final class FragmentDeliveryInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoDeliveryTime;
+      id = R.id.deliveryInfoDeliveryTime;
       DeliveryInfoItemView deliveryInfoDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoDeliveryType;
+      id = R.id.deliveryInfoDeliveryType;
       DeliveryInfoItemView deliveryInfoDeliveryType = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoDeliveryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoPay;
+      id = R.id.deliveryInfoPay;
       MaterialButton deliveryInfoPay = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoPaymentType;
+      id = R.id.deliveryInfoPaymentType;
       DeliveryInfoItemView deliveryInfoPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoPriceView;
+      id = R.id.deliveryInfoPriceView;
       CartPriceView deliveryInfoPriceView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoProductCount;
+      id = R.id.deliveryInfoProductCount;
       TextView deliveryInfoProductCount = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoProductCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoProductRv;
+      id = R.id.deliveryInfoProductRv;
       RecyclerView deliveryInfoProductRv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoProductRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoSheet;
+      id = R.id.deliveryInfoSheet;
       LinearLayout deliveryInfoSheet = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInfoShowProduct;
+      id = R.id.deliveryInfoShowProduct;
       MaterialButton deliveryInfoShowProduct = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoShowProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

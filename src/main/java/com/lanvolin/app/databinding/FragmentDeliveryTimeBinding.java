@@ -81,31 +81,31 @@ public final class FragmentDeliveryTimeBinding implements ViewBinding {
     // On any null lookup control jumps past the return to the throw, with id still set to that
     // view's id.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryTimeBtnContainer;
+      id = R.id.deliveryTimeBtnContainer;
       FrameLayout deliveryTimeBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryTimeRv;
+      id = R.id.deliveryTimeRv;
       RecyclerView deliveryTimeRv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryTimeSelect;
+      id = R.id.deliveryTimeSelect;
       MaterialButton deliveryTimeSelect = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

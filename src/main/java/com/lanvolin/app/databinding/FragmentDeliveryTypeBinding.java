@@ -82,31 +82,31 @@ public final class FragmentDeliveryTypeBinding implements ViewBinding {
         // Each lookup records its ID before checking, so on a break the ID left in id names
         // exactly the first missing view.
         missingId: {
-            id = R.ViewIds.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryTypeAddress;
+            id = R.id.deliveryTypeAddress;
             MaterialRadioButton deliveryTypeAddress = ViewBindings.findChildViewById(rootView, id);
             if (deliveryTypeAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryTypeGroup;
+            id = R.id.deliveryTypeGroup;
             RadioGroup deliveryTypeGroup = ViewBindings.findChildViewById(rootView, id);
             if (deliveryTypeGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryTypeSelectBtn;
+            id = R.id.deliveryTypeSelectBtn;
             MaterialButton deliveryTypeSelectBtn = ViewBindings.findChildViewById(rootView, id);
             if (deliveryTypeSelectBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deliveryTypeStore;
+            id = R.id.deliveryTypeStore;
             MaterialRadioButton deliveryTypeStore = ViewBindings.findChildViewById(rootView, id);
             if (deliveryTypeStore == null) {
                 break missingId;

@@ -85,37 +85,37 @@ public final class FragmentDiscountBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing one; id keeps that view's ID
         // for the error below.
         missingId: {
-            id = R.ViewIds.applyDiscount;
+            id = R.id.applyDiscount;
             MaterialButton applyDiscount = ViewBindings.findChildViewById(rootView, id);
             if (applyDiscount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderNoteBtnContainer;
+            id = R.id.orderNoteBtnContainer;
             LinearLayout orderNoteBtnContainer = ViewBindings.findChildViewById(rootView, id);
             if (orderNoteBtnContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.promotionCodeRv;
+            id = R.id.promotionCodeRv;
             RecyclerView promotionCodeRv = ViewBindings.findChildViewById(rootView, id);
             if (promotionCodeRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.promotionCodeTv;
+            id = R.id.promotionCodeTv;
             TextInputEditText promotionCodeTv = ViewBindings.findChildViewById(rootView, id);
             if (promotionCodeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             // This "view" ID must resolve to a TextView; a different widget type under the same ID
             // will fail at this assignment.
             TextView view = ViewBindings.findChildViewById(rootView, id);

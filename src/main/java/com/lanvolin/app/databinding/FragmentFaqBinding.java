@@ -69,19 +69,19 @@ public final class FragmentFaqBinding implements ViewBinding {
         // Check order matches field order; the first null ends the block with id set to that
         // view's ID.
         missingId: {
-            id = R.ViewIds.faqCategoryRv;
+            id = R.id.faqCategoryRv;
             RecyclerView faqCategoryRv = ViewBindings.findChildViewById(rootView, id);
             if (faqCategoryRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.faqRv;
+            id = R.id.faqRv;
             RecyclerView faqRv = ViewBindings.findChildViewById(rootView, id);
             if (faqRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class FragmentFavoriteBinding implements ViewBinding {
         int id;
         // Each ID is stored in id before its lookup, so the error names the first missing view.
         missingId: {
-            id = R.ViewIds.favoriteRv;
+            id = R.id.favoriteRv;
             RecyclerView favoriteRv = ViewBindings.findChildViewById(rootView, id);
             if (favoriteRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noData;
+            id = R.id.noData;
             LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -85,31 +85,31 @@ public final class FragmentFilterBinding implements ViewBinding {
         // Labeled block: a break skips construction and leaves id pointing at the missing view for
         // the error below.
         missingId: {
-            id = R.ViewIds.filterApply;
+            id = R.id.filterApply;
             MaterialButton filterApply = ViewBindings.findChildViewById(rootView, id);
             if (filterApply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filterClear;
+            id = R.id.filterClear;
             TextView filterClear = ViewBindings.findChildViewById(rootView, id);
             if (filterClear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filterCounterContainer;
+            id = R.id.filterCounterContainer;
             LinearLayout filterCounterContainer = ViewBindings.findChildViewById(rootView, id);
             if (filterCounterContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filterRv;
+            id = R.id.filterRv;
             RecyclerView filterRv = ViewBindings.findChildViewById(rootView, id);
             if (filterRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filterSelected;
+            id = R.id.filterSelected;
             TextView filterSelected = ViewBindings.findChildViewById(rootView, id);
             if (filterSelected == null) {
                 break missingId;
@@ -117,7 +117,7 @@ public final class FragmentFilterBinding implements ViewBinding {
 
             // toolbar is checked last, so when several views are missing the error names an
             // earlier one such as filterApply.
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

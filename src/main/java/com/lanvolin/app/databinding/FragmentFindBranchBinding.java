@@ -112,43 +112,43 @@ public final class FragmentFindBranchBinding implements ViewBinding {
         missingId: {
             // Each text field is looked up before its parent layout; a missing field is reported
             // even if its layout is missing too.
-            id = R.ViewIds.city;
+            id = R.id.city;
             AutoCompleteTextView city = ViewBindings.findChildViewById(rootView, id);
             if (city == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cityParent;
+            id = R.id.cityParent;
             DorrazoTextInputLayout cityParent = ViewBindings.findChildViewById(rootView, id);
             if (cityParent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.district;
+            id = R.id.district;
             AutoCompleteTextView district = ViewBindings.findChildViewById(rootView, id);
             if (district == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.districtParent;
+            id = R.id.districtParent;
             DorrazoTextInputLayout districtParent = ViewBindings.findChildViewById(rootView, id);
             if (districtParent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.findLocation;
+            id = R.id.findLocation;
             MaterialButton findLocation = ViewBindings.findChildViewById(rootView, id);
             if (findLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.findStore;
+            id = R.id.findStore;
             MaterialButton findStore = ViewBindings.findChildViewById(rootView, id);
             if (findStore == null) {
                 break missingId;
@@ -156,25 +156,25 @@ public final class FragmentFindBranchBinding implements ViewBinding {
 
             // progress must be a ProgressBar in the layout; any other type under this ID fails at
             // this assignment.
-            id = R.ViewIds.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.providerDisable;
+            id = R.id.providerDisable;
             TextView providerDisable = ViewBindings.findChildViewById(rootView, id);
             if (providerDisable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zone;
+            id = R.id.zone;
             AutoCompleteTextView zone = ViewBindings.findChildViewById(rootView, id);
             if (zone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zoneParent;
+            id = R.id.zoneParent;
             DorrazoTextInputLayout zoneParent = ViewBindings.findChildViewById(rootView, id);
             if (zoneParent == null) {
                 break missingId;

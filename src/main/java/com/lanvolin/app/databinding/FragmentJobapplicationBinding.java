@@ -137,13 +137,13 @@ public final class FragmentJobapplicationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss; reordering them changes which
       // missing id gets reported, not whether binding fails.
-      id = R.ViewIds.customerBirthMonth;
+      id = R.id.customerBirthMonth;
       AutoCompleteTextView customerBirthMonth = ViewBindings.findChildViewById(rootView, id);
       if (customerBirthMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerBirthYear;
+      id = R.id.customerBirthYear;
       AutoCompleteTextView customerBirthYear = ViewBindings.findChildViewById(rootView, id);
       if (customerBirthYear == null) {
         break missingId;
@@ -151,73 +151,73 @@ public final class FragmentJobapplicationBinding implements ViewBinding {
 
       // This surname wrapper is looked up on its own and is not tied to the surname edit text
       // below; both must exist for the binding to succeed.
-      id = R.ViewIds.franchiseCustomerSurnameRoot;
+      id = R.id.franchiseCustomerSurnameRoot;
       DorrazoTextInputLayout franchiseCustomerSurnameRoot = ViewBindings.findChildViewById(rootView, id);
       if (franchiseCustomerSurnameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationCV;
+      id = R.id.jobApplicationCV;
       AutoCompleteTextView jobApplicationCV = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationCity;
+      id = R.id.jobApplicationCity;
       AutoCompleteTextView jobApplicationCity = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationCustomerEmail;
+      id = R.id.jobApplicationCustomerEmail;
       TextInputEditText jobApplicationCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationCustomerEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationCustomerName;
+      id = R.id.jobApplicationCustomerName;
       TextInputEditText jobApplicationCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationCustomerPhone;
+      id = R.id.jobApplicationCustomerPhone;
       TextInputEditText jobApplicationCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationCustomerSurname;
+      id = R.id.jobApplicationCustomerSurname;
       TextInputEditText jobApplicationCustomerSurname = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationCustomerSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationDepartment;
+      id = R.id.jobApplicationDepartment;
       AutoCompleteTextView jobApplicationDepartment = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationDistrict;
+      id = R.id.jobApplicationDistrict;
       AutoCompleteTextView jobApplicationDistrict = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationLastJob;
+      id = R.id.jobApplicationLastJob;
       TextInputEditText jobApplicationLastJob = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationLastJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobApplicationSave;
+      id = R.id.jobApplicationSave;
       MaterialButton jobApplicationSave = ViewBindings.findChildViewById(rootView, id);
       if (jobApplicationSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

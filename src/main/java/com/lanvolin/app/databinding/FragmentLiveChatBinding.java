@@ -82,19 +82,19 @@ public final class FragmentLiveChatBinding implements ViewBinding {
     // id is reassigned before each lookup so that after a break it names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.basketView;
+      id = R.id.basketView;
       BasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveChatLogin;
+      id = R.id.liveChatLogin;
       MaterialButton liveChatLogin = ViewBindings.findChildViewById(rootView, id);
       if (liveChatLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveChatNotLogin;
+      id = R.id.liveChatNotLogin;
       LinearLayout liveChatNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (liveChatNotLogin == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class FragmentLiveChatBinding implements ViewBinding {
 
       // The web view must be present in the layout even though the not-logged-in panel sits beside
       // it; a layout variant without it fails binding.
-      id = R.ViewIds.liveChatWebView;
+      id = R.id.liveChatWebView;
       WebView liveChatWebView = ViewBindings.findChildViewById(rootView, id);
       if (liveChatWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -118,13 +118,13 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Each step stores its id first, so a break leaves id pointing at the first absent view in
     // this order.
     missingId: {
-      id = R.ViewIds.loginBadRequest;
+      id = R.id.loginBadRequest;
       TextView loginBadRequest = ViewBindings.findChildViewById(rootView, id);
       if (loginBadRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginEmail;
+      id = R.id.loginEmail;
       TextInputEditText loginEmail = ViewBindings.findChildViewById(rootView, id);
       if (loginEmail == null) {
         break missingId;
@@ -132,61 +132,61 @@ public final class FragmentLoginBinding implements ViewBinding {
 
       // The email and password wrapper layouts are looked up independently of their edit texts;
       // removing either wrapper from the layout breaks binding.
-      id = R.ViewIds.loginEmailRoot;
+      id = R.id.loginEmailRoot;
       DorrazoTextInputLayout loginEmailRoot = ViewBindings.findChildViewById(rootView, id);
       if (loginEmailRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginFacebook;
+      id = R.id.loginFacebook;
       ImageButton loginFacebook = ViewBindings.findChildViewById(rootView, id);
       if (loginFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginForgotPass;
+      id = R.id.loginForgotPass;
       TextView loginForgotPass = ViewBindings.findChildViewById(rootView, id);
       if (loginForgotPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginGoogle;
+      id = R.id.loginGoogle;
       ImageButton loginGoogle = ViewBindings.findChildViewById(rootView, id);
       if (loginGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPassword;
+      id = R.id.loginPassword;
       TextInputEditText loginPassword = ViewBindings.findChildViewById(rootView, id);
       if (loginPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginPasswordRoot;
+      id = R.id.loginPasswordRoot;
       DorrazoTextInputLayout loginPasswordRoot = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginRegister;
+      id = R.id.loginRegister;
       MaterialButton loginRegister = ViewBindings.findChildViewById(rootView, id);
       if (loginRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginSignIn;
+      id = R.id.loginSignIn;
       MaterialButton loginSignIn = ViewBindings.findChildViewById(rootView, id);
       if (loginSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.originalFacebook;
+      id = R.id.originalFacebook;
       LoginButton originalFacebook = ViewBindings.findChildViewById(rootView, id);
       if (originalFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class FragmentOrderCancelBinding implements ViewBinding {
     // id is updated before every lookup, so a break reports the first missing view in this
     // sequence.
     missingId: {
-      id = R.ViewIds.call;
+      id = R.id.call;
       MaterialButton call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class FragmentOrderCancelBinding implements ViewBinding {
 
       // The close control is bound as a TextView; changing it to another view type in the layout
       // makes this assignment fail at runtime.
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDetailBottom;
+      id = R.id.productDetailBottom;
       LinearLayout productDetailBottom = ViewBindings.findChildViewById(rootView, id);
       if (productDetailBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDetailScrollView;
+      id = R.id.productDetailScrollView;
       NestedScrollView productDetailScrollView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailScrollView == null) {
         break missingId;

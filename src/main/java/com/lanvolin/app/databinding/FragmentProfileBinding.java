@@ -183,139 +183,139 @@ public final class FragmentProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order; if several views are missing, only the first in this order
       // is named in the error.
-      id = R.ids.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ids.basketView;
+      id = R.id.basketView;
       BasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.ids.circleView;
+      id = R.id.circleView;
       View circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = R.ids.collapseToolbar;
+      id = R.id.collapseToolbar;
       CollapsingToolbarLayout collapseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapseToolbar == null) {
         break missingId;
       }
 
-      id = R.ids.plusImg;
+      id = R.id.plusImg;
       ImageView plusImg = ViewBindings.findChildViewById(rootView, id);
       if (plusImg == null) {
         break missingId;
       }
 
-      id = R.ids.profileAddress;
+      id = R.id.profileAddress;
       ProfileListItem profileAddress = ViewBindings.findChildViewById(rootView, id);
       if (profileAddress == null) {
         break missingId;
       }
 
-      id = R.ids.profileCampaignProductCount;
+      id = R.id.profileCampaignProductCount;
       TextView profileCampaignProductCount = ViewBindings.findChildViewById(rootView, id);
       if (profileCampaignProductCount == null) {
         break missingId;
       }
 
-      id = R.ids.profileCustomerInfo;
+      id = R.id.profileCustomerInfo;
       ProfileListItem profileCustomerInfo = ViewBindings.findChildViewById(rootView, id);
       if (profileCustomerInfo == null) {
         break missingId;
       }
 
-      id = R.ids.profileDrinkCount;
+      id = R.id.profileDrinkCount;
       TextView profileDrinkCount = ViewBindings.findChildViewById(rootView, id);
       if (profileDrinkCount == null) {
         break missingId;
       }
 
-      id = R.ids.profileFavorite;
+      id = R.id.profileFavorite;
       ProfileListItem profileFavorite = ViewBindings.findChildViewById(rootView, id);
       if (profileFavorite == null) {
         break missingId;
       }
 
-      id = R.ids.profileHeader;
+      id = R.id.profileHeader;
       ConstraintLayout profileHeader = ViewBindings.findChildViewById(rootView, id);
       if (profileHeader == null) {
         break missingId;
       }
 
-      id = R.ids.profileHelp;
+      id = R.id.profileHelp;
       ProfileListItem profileHelp = ViewBindings.findChildViewById(rootView, id);
       if (profileHelp == null) {
         break missingId;
       }
 
-      id = R.ids.profileImageContainer;
+      id = R.id.profileImageContainer;
       FrameLayout profileImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileImageContainer == null) {
         break missingId;
       }
 
-      id = R.ids.profileImg;
+      id = R.id.profileImg;
       SimpleDraweeView profileImg = ViewBindings.findChildViewById(rootView, id);
       if (profileImg == null) {
         break missingId;
       }
 
-      id = R.ids.profileLogout;
+      id = R.id.profileLogout;
       ProfileListItem profileLogout = ViewBindings.findChildViewById(rootView, id);
       if (profileLogout == null) {
         break missingId;
       }
 
-      id = R.ids.profileName;
+      id = R.id.profileName;
       TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
-      id = R.ids.profileOrders;
+      id = R.id.profileOrders;
       ProfileListItem profileOrders = ViewBindings.findChildViewById(rootView, id);
       if (profileOrders == null) {
         break missingId;
       }
 
-      id = R.ids.profilePizzaCount;
+      id = R.id.profilePizzaCount;
       TextView profilePizzaCount = ViewBindings.findChildViewById(rootView, id);
       if (profilePizzaCount == null) {
         break missingId;
       }
 
-      id = R.ids.profilePromotionCode;
+      id = R.id.profilePromotionCode;
       ProfileListItem profilePromotionCode = ViewBindings.findChildViewById(rootView, id);
       if (profilePromotionCode == null) {
         break missingId;
       }
 
-      id = R.ids.profileSavedCreditCard;
+      id = R.id.profileSavedCreditCard;
       ProfileListItem profileSavedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (profileSavedCreditCard == null) {
         break missingId;
       }
 
-      id = R.ids.profileSetting;
+      id = R.id.profileSetting;
       ProfileListItem profileSetting = ViewBindings.findChildViewById(rootView, id);
       if (profileSetting == null) {
         break missingId;
       }
 
-      id = R.ids.profileSpinOffCount;
+      id = R.id.profileSpinOffCount;
       TextView profileSpinOffCount = ViewBindings.findChildViewById(rootView, id);
       if (profileSpinOffCount == null) {
         break missingId;
       }
 
-      id = R.ids.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

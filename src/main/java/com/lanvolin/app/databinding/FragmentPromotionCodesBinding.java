@@ -78,19 +78,19 @@ public final class FragmentPromotionCodesBinding implements ViewBinding {
     int id;
     // Each null lookup breaks here, leaving id set to the one that failed.
     missingId: {
-      id = R.ids.noData;
+      id = R.id.noData;
       LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ids.promotionCodeRv;
+      id = R.id.promotionCodeRv;
       RecyclerView promotionCodeRv = ViewBindings.findChildViewById(rootView, id);
       if (promotionCodeRv == null) {
         break missingId;
       }
 
-      id = R.ids.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -160,109 +160,109 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // naming that view.
     missingId: {
       // The order of these lookups decides which id is reported when more than one is missing.
-      id = R.ids.register;
+      id = R.id.register;
       MaterialButton register = ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
-      id = R.ids.registerEmail;
+      id = R.id.registerEmail;
       TextInputEditText registerEmail = ViewBindings.findChildViewById(rootView, id);
       if (registerEmail == null) {
         break missingId;
       }
 
-      id = R.ids.registerEmailRoot;
+      id = R.id.registerEmailRoot;
       DorrazoTextInputLayout registerEmailRoot = ViewBindings.findChildViewById(rootView, id);
       if (registerEmailRoot == null) {
         break missingId;
       }
 
-      id = R.ids.registerEmailSmsPermitted;
+      id = R.id.registerEmailSmsPermitted;
       MaterialCheckBox registerEmailSmsPermitted = ViewBindings.findChildViewById(rootView, id);
       if (registerEmailSmsPermitted == null) {
         break missingId;
       }
 
-      id = R.ids.registerEmailSmsPermittedRoot;
+      id = R.id.registerEmailSmsPermittedRoot;
       LinearLayout registerEmailSmsPermittedRoot = ViewBindings.findChildViewById(rootView, id);
       if (registerEmailSmsPermittedRoot == null) {
         break missingId;
       }
 
-      id = R.ids.registerEmailSmsPermittedText;
+      id = R.id.registerEmailSmsPermittedText;
       TextView registerEmailSmsPermittedText = ViewBindings.findChildViewById(rootView, id);
       if (registerEmailSmsPermittedText == null) {
         break missingId;
       }
 
-      id = R.ids.registerKvkApproved;
+      id = R.id.registerKvkApproved;
       MaterialCheckBox registerKvkApproved = ViewBindings.findChildViewById(rootView, id);
       if (registerKvkApproved == null) {
         break missingId;
       }
 
-      id = R.ids.registerKvkApprovedRoot;
+      id = R.id.registerKvkApprovedRoot;
       LinearLayout registerKvkApprovedRoot = ViewBindings.findChildViewById(rootView, id);
       if (registerKvkApprovedRoot == null) {
         break missingId;
       }
 
-      id = R.ids.registerKvkApprovedText;
+      id = R.id.registerKvkApprovedText;
       TextView registerKvkApprovedText = ViewBindings.findChildViewById(rootView, id);
       if (registerKvkApprovedText == null) {
         break missingId;
       }
 
-      id = R.ids.registerName;
+      id = R.id.registerName;
       TextInputEditText registerName = ViewBindings.findChildViewById(rootView, id);
       if (registerName == null) {
         break missingId;
       }
 
-      id = R.ids.registerPhone;
+      id = R.id.registerPhone;
       TextInputEditText registerPhone = ViewBindings.findChildViewById(rootView, id);
       if (registerPhone == null) {
         break missingId;
       }
 
-      id = R.ids.registerPhoneRoot;
+      id = R.id.registerPhoneRoot;
       DorrazoTextInputLayout registerPhoneRoot = ViewBindings.findChildViewById(rootView, id);
       if (registerPhoneRoot == null) {
         break missingId;
       }
 
-      id = R.ids.registerSurname;
+      id = R.id.registerSurname;
       TextInputEditText registerSurname = ViewBindings.findChildViewById(rootView, id);
       if (registerSurname == null) {
         break missingId;
       }
 
-      id = R.ids.registerSurnameRoot;
+      id = R.id.registerSurnameRoot;
       DorrazoTextInputLayout registerSurnameRoot = ViewBindings.findChildViewById(rootView, id);
       if (registerSurnameRoot == null) {
         break missingId;
       }
 
-      id = R.ids.registerUserAgreementApproved;
+      id = R.id.registerUserAgreementApproved;
       MaterialCheckBox registerUserAgreementApproved = ViewBindings.findChildViewById(rootView, id);
       if (registerUserAgreementApproved == null) {
         break missingId;
       }
 
-      id = R.ids.registerUserAgreementApprovedRoot;
+      id = R.id.registerUserAgreementApprovedRoot;
       LinearLayout registerUserAgreementApprovedRoot = ViewBindings.findChildViewById(rootView, id);
       if (registerUserAgreementApprovedRoot == null) {
         break missingId;
       }
 
-      id = R.ids.registerUserAgreementApprovedText;
+      id = R.id.registerUserAgreementApprovedText;
       TextView registerUserAgreementApprovedText = ViewBindings.findChildViewById(rootView, id);
       if (registerUserAgreementApprovedText == null) {
         break missingId;
       }
 
-      id = R.ids.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

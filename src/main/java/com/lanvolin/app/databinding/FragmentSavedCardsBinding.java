@@ -71,19 +71,19 @@ public final class FragmentSavedCardsBinding implements ViewBinding {
     // Checks run in field order, so the error names the first missing ID in that order, not every
     // one.
     missingId: {
-      id = R.ViewIds.noData;
+      id = R.id.noData;
       LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardsRv;
+      id = R.id.savedCardsRv;
       RecyclerView savedCardsRv = ViewBindings.findChildViewById(rootView, id);
       if (savedCardsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentSavedCardsUpdateBinding implements ViewBinding {
     // The id variable is reassigned before each lookup, so after a break it holds the ID whose
     // view was not found.
     missingId: {
-      id = R.ViewIds.save;
+      id = R.id.save;
       MaterialButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardName;
+      id = R.id.savedCardName;
       TextInputEditText savedCardName = ViewBindings.findChildViewById(rootView, id);
       if (savedCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

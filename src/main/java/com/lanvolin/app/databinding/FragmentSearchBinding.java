@@ -111,62 +111,62 @@ public final class FragmentSearchBinding implements ViewBinding {
     // Lookups stop at the first null, so with several views missing only the earliest in this
     // sequence is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basketView;
+      id = R.id.basketView;
       BasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapseToolbar;
+      id = R.id.collapseToolbar;
       CollapsingToolbarLayout collapseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapseToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter;
+      id = R.id.filter;
       RelativeLayout filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterClickView;
+      id = R.id.filterClickView;
       // Looked up as a plain View, so any widget type under this ID satisfies the check.
       View filterClickView = ViewBindings.findChildViewById(rootView, id);
       if (filterClickView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterIcon;
+      id = R.id.filterIcon;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productListFilter;
+      id = R.id.productListFilter;
       TextView productListFilter = ViewBindings.findChildViewById(rootView, id);
       if (productListFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productListItemCount;
+      id = R.id.productListItemCount;
       TextView productListItemCount = ViewBindings.findChildViewById(rootView, id);
       if (productListItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productListSelectedFilterCount;
+      id = R.id.productListSelectedFilterCount;
       TextView productListSelectedFilterCount = ViewBindings.findChildViewById(rootView, id);
       if (productListSelectedFilterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewPager;
+      id = R.id.searchViewPager;
       // This is the support ViewPager; a layout switched to ViewPager2 would fail the type
       // assignment here.
       ViewPager searchViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Each failed lookup leaves the block with id still naming that view, which feeds the error
     // message.
     missingId: {
-      id = R.ViewIds.settingEmail;
+      id = R.id.settingEmail;
       SwitchMaterial settingEmail = ViewBindings.findChildViewById(rootView, id);
       if (settingEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingSMS;
+      id = R.id.settingSMS;
       SwitchMaterial settingSMS = ViewBindings.findChildViewById(rootView, id);
       if (settingSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

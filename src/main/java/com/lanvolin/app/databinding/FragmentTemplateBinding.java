@@ -62,13 +62,13 @@ public final class FragmentTemplateBinding implements ViewBinding {
     int id;
     // Lookups run in order, so a missing templateText is reported even if toolbar is also absent.
     missingId: {
-      id = R.ViewIds.templateText;
+      id = R.id.templateText;
       WebView templateText = ViewBindings.findChildViewById(rootView, id);
       if (templateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class FragmentThanksBinding implements ViewBinding {
     int id;
     // After a break, id names the first view in this sequence that was not found.
     missingId: {
-      id = R.ViewIds.closeThanks;
+      id = R.id.closeThanks;
       TextView closeThanks = ViewBindings.findChildViewById(rootView, id);
       if (closeThanks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gifView;
+      id = R.id.gifView;
       // GifImageView comes from the pl.droidsonroids.gif library; the layout must use that exact
       // type for the assignment to hold.
       GifImageView gifView = ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +107,37 @@ public final class FragmentThanksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.goToHome;
+      id = R.id.goToHome;
       MaterialButton goToHome = ViewBindings.findChildViewById(rootView, id);
       if (goToHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goToOrderDetail;
+      id = R.id.goToOrderDetail;
       MaterialButton goToOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (goToOrderDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderId;
+      id = R.id.orderId;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDetailBottom;
+      id = R.id.productDetailBottom;
       LinearLayout productDetailBottom = ViewBindings.findChildViewById(rootView, id);
       if (productDetailBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDetailScrollView;
+      id = R.id.productDetailScrollView;
       NestedScrollView productDetailScrollView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -98,31 +98,31 @@ public final class FragmentWarningBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, and the thrown message names only that ID.
     missingId: {
-      id = R.ViewIds.bottomContent;
+      id = R.id.bottomContent;
       LinearLayout bottomContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       MaterialButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismissBtn;
+      id = R.id.dismissBtn;
       MaterialButton dismissBtn = ViewBindings.findChildViewById(rootView, id);
       if (dismissBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDetailScrollView;
+      id = R.id.productDetailScrollView;
       NestedScrollView productDetailScrollView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailScrollView == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class FragmentWarningBinding implements ViewBinding {
 
       // warningContainer needs no null check because it is the root, so the lookups continue
       // straight from here.
-      id = R.ViewIds.warningImageView;
+      id = R.id.warningImageView;
       ImageView warningImageView = ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningMessage;
+      id = R.id.warningMessage;
       TextView warningMessage = ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningTitle;
+      id = R.id.warningTitle;
       TextView warningTitle = ViewBindings.findChildViewById(rootView, id);
       if (warningTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmetPasswordBinding implements ViewBinding {
     // Each child id is tried in field order; a break leaves the block with id still naming the
     // lookup that failed, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.bottomSheetLogin;
+      id = R.id.bottomSheetLogin;
       NestedScrollView bottomSheetLogin = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassCurrentStep;
+      id = R.id.forgotPassCurrentStep;
       TextView forgotPassCurrentStep = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassCurrentStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStepHint;
+      id = R.id.forgotPassStepHint;
       TextView forgotPassStepHint = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStepHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassTitle;
+      id = R.id.forgotPassTitle;
       TextView forgotPassTitle = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassTitle == null) {
         break missingId;

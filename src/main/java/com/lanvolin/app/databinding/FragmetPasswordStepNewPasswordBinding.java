@@ -82,19 +82,19 @@ public final class FragmetPasswordStepNewPasswordBinding implements ViewBinding 
 
       // Children are checked in this order and the first null one leaves the block with id still
       // holding its value for the error message.
-      id = R.ViewIds.forgotPassStep3ChangePass;
+      id = R.id.forgotPassStep3ChangePass;
       MaterialButton forgotPassStep3ChangePass = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep3ChangePass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep3NewPass;
+      id = R.id.forgotPassStep3NewPass;
       TextInputEditText forgotPassStep3NewPass = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep3NewPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep3NewPassRoot;
+      id = R.id.forgotPassStep3NewPassRoot;
       DorrazoTextInputLayout forgotPassStep3NewPassRoot = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep3NewPassRoot == null) {
         break missingId;

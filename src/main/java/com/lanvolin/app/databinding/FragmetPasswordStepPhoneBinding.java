@@ -82,19 +82,19 @@ public final class FragmetPasswordStepPhoneBinding implements ViewBinding {
 
       // Lookups run in order; a break keeps id at the view that failed so the first absent child
       // is the one reported.
-      id = R.ViewIds.forgotPassStep1Phone;
+      id = R.id.forgotPassStep1Phone;
       TextInputEditText forgotPassStep1Phone = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep1Phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep1PhoneRoot;
+      id = R.id.forgotPassStep1PhoneRoot;
       DorrazoTextInputLayout forgotPassStep1PhoneRoot = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep1PhoneRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep1Send;
+      id = R.id.forgotPassStep1Send;
       MaterialButton forgotPassStep1Send = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep1Send == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class FragmetPasswordStepSmsCodeBinding implements ViewBinding {
 
       // Children are resolved in field order and the first null one breaks out with id set to that
       // child, so later missing views go unreported.
-      id = R.ViewIds.forgotPassStep2Counter;
+      id = R.id.forgotPassStep2Counter;
       TickerView forgotPassStep2Counter = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep2Counter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep2Pin;
+      id = R.id.forgotPassStep2Pin;
       PinView forgotPassStep2Pin = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep2Pin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep2PinError;
+      id = R.id.forgotPassStep2PinError;
       TextView forgotPassStep2PinError = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep2PinError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep2ResendSms;
+      id = R.id.forgotPassStep2ResendSms;
       TextView forgotPassStep2ResendSms = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep2ResendSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassStep2Verify;
+      id = R.id.forgotPassStep2Verify;
       MaterialButton forgotPassStep2Verify = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassStep2Verify == null) {
         break missingId;

@@ -111,61 +111,61 @@ public final class ListItemAddressListBinding implements ViewBinding {
     // All twelve children are looked up in field order; each failed lookup breaks out with id left
     // at that child, so only the first missing one is named.
     missingId: {
-      id = R.ViewIds.addressDescription;
+      id = R.id.addressDescription;
       TextView addressDescription = ViewBindings.findChildViewById(rootView, id);
       if (addressDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressDescriptionHint;
+      id = R.id.addressDescriptionHint;
       TextView addressDescriptionHint = ViewBindings.findChildViewById(rootView, id);
       if (addressDescriptionHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressDistrictCity;
+      id = R.id.addressDistrictCity;
       TextView addressDistrictCity = ViewBindings.findChildViewById(rootView, id);
       if (addressDistrictCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressEdit;
+      id = R.id.addressEdit;
       TextView addressEdit = ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressHint;
+      id = R.id.addressHint;
       TextView addressHint = ViewBindings.findChildViewById(rootView, id);
       if (addressHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressIcon;
+      id = R.id.addressIcon;
       ImageView addressIcon = ViewBindings.findChildViewById(rootView, id);
       if (addressIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressItemIsDefault;
+      id = R.id.addressItemIsDefault;
       TextView addressItemIsDefault = ViewBindings.findChildViewById(rootView, id);
       if (addressItemIsDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressLine;
+      id = R.id.addressLine;
       TextView addressLine = ViewBindings.findChildViewById(rootView, id);
       if (addressLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressRemove;
+      id = R.id.addressRemove;
       ImageView addressRemove = ViewBindings.findChildViewById(rootView, id);
       if (addressRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressTitle;
+      id = R.id.addressTitle;
       TextView addressTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
@@ -173,13 +173,13 @@ public final class ListItemAddressListBinding implements ViewBinding {
 
       // view1 and view2 are bound as plain View, so any view type with these ids satisfies the
       // lookup.
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ListItemAddressSearchBinding implements ViewBinding {
     // Children are checked in order and the first null one breaks out with id still holding its
     // value for the error message.
     missingId: {
-      id = R.ViewIds.addressCityRegion;
+      id = R.id.addressCityRegion;
       TextView addressCityRegion = ViewBindings.findChildViewById(rootView, id);
       if (addressCityRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressLine;
+      id = R.id.addressLine;
       TextView addressLine = ViewBindings.findChildViewById(rootView, id);
       if (addressLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
+      id = R.id.location;
       ImageView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;

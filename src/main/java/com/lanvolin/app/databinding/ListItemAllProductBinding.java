@@ -73,19 +73,19 @@ public final class ListItemAllProductBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving id set to that child for the
     // message below.
     missingId: {
-      id = R.ViewIds.categoryImage;
+      id = R.id.categoryImage;
       SimpleDraweeView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryTitle;
+      id = R.id.categoryTitle;
       TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightIcon;
+      id = R.id.rightIcon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;

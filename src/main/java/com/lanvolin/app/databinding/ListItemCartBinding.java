@@ -96,49 +96,49 @@ public final class ListItemCartBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names the child that failed and later
     // children are never looked up.
     missingId: {
-      id = R.ViewIds.cartItemAdd;
+      id = R.id.cartItemAdd;
       ImageView cartItemAdd = ViewBindings.findChildViewById(rootView, id);
       if (cartItemAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemCount;
+      id = R.id.cartItemCount;
       TextView cartItemCount = ViewBindings.findChildViewById(rootView, id);
       if (cartItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemEdit;
+      id = R.id.cartItemEdit;
       TextView cartItemEdit = ViewBindings.findChildViewById(rootView, id);
       if (cartItemEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemPrice;
+      id = R.id.cartItemPrice;
       CartPriceView cartItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (cartItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemRangeRoot;
+      id = R.id.cartItemRangeRoot;
       LinearLayout cartItemRangeRoot = ViewBindings.findChildViewById(rootView, id);
       if (cartItemRangeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemRemove;
+      id = R.id.cartItemRemove;
       ImageView cartItemRemove = ViewBindings.findChildViewById(rootView, id);
       if (cartItemRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemSubtitle;
+      id = R.id.cartItemSubtitle;
       TextView cartItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (cartItemSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartItemTitle;
+      id = R.id.cartItemTitle;
       TextView cartItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (cartItemTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ListItemCheckOutBinding implements ViewBinding {
     // Children are checked in field order; the first absent one ends the search and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.checkoutItemImage;
+      id = R.id.checkoutItemImage;
       SimpleDraweeView checkoutItemImage = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemName;
+      id = R.id.checkoutItemName;
       TextView checkoutItemName = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemPrice;
+      id = R.id.checkoutItemPrice;
       TextView checkoutItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Looked up as a plain View, so any widget type with this id satisfies the binding.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

@@ -84,37 +84,37 @@ public final class ListItemFavoriteBinding implements ViewBinding {
     int id;
     // Lookups run in field order and the first null ends the search with id naming that child.
     missingId: {
-      id = R.ViewIds.favoriteIcon;
+      id = R.id.favoriteIcon;
       ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productAdd;
+      id = R.id.productAdd;
       ImageButton productAdd = ViewBindings.findChildViewById(rootView, id);
       if (productAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       SimpleDraweeView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productSizeInfo;
+      id = R.id.productSizeInfo;
       TextView productSizeInfo = ViewBindings.findChildViewById(rootView, id);
       if (productSizeInfo == null) {
         break missingId;

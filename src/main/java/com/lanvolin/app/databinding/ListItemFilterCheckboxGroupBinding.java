@@ -63,13 +63,13 @@ public final class ListItemFilterCheckboxGroupBinding implements ViewBinding {
     int id;
     // Title is checked before container, so when both are absent the title's id is reported.
     missingId: {
-      id = R.ViewIds.filterGroupTitle;
+      id = R.id.filterGroupTitle;
       TextView filterGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterItemContainer;
+      id = R.id.filterItemContainer;
       // The container must be a LinearLayout here, unlike the radio-group binding, which uses the
       // same id for a RadioGroup.
       LinearLayout filterItemContainer = ViewBindings.findChildViewById(rootView, id);

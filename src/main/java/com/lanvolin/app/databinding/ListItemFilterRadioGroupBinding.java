@@ -63,13 +63,13 @@ public final class ListItemFilterRadioGroupBinding implements ViewBinding {
     int id;
     // Title is checked first, so it is the one reported if both children are absent.
     missingId: {
-      id = R.ViewIds.filterGroupTitle;
+      id = R.id.filterGroupTitle;
       TextView filterGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterItemContainer;
+      id = R.id.filterItemContainer;
       // Same id as in the checkbox group layout, but typed as a RadioGroup for this layout.
       RadioGroup filterItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterItemContainer == null) {

@@ -68,7 +68,7 @@ public final class ListItemHomeAllCategoriesBinding implements ViewBinding {
     int id;
     // Only categoryRv and seeAll are looked up; a miss in either reports that child's id.
     missingId: {
-      id = R.ViewIds.categoryRv;
+      id = R.id.categoryRv;
       RecyclerView categoryRv = ViewBindings.findChildViewById(rootView, id);
       if (categoryRv == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ListItemHomeAllCategoriesBinding implements ViewBinding {
       // homeBanner is the root view itself, so it needs no lookup and can never be missing.
       DiagonalView homeBanner = (DiagonalView) rootView;
 
-      id = R.ViewIds.seeAll;
+      id = R.id.seeAll;
       MaterialButton seeAll = ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;

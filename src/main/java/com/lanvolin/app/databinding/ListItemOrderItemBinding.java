@@ -111,67 +111,67 @@ public final class ListItemOrderItemBinding implements ViewBinding {
     // Each lookup stores its id before searching, so the first view not found leaves id pointing
     // at it and breaking out jumps to the error below; lookups after it never run.
     missingId: {
-      id = R.ViewIds.checkoutItemImage;
+      id = R.id.checkoutItemImage;
       SimpleDraweeView checkoutItemImage = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemName;
+      id = R.id.checkoutItemName;
       TextView checkoutItemName = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemQuantity;
+      id = R.id.checkoutItemQuantity;
       TextView checkoutItemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemTotalPrice;
+      id = R.id.checkoutItemTotalPrice;
       TextView checkoutItemTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemUnitFirstPrice;
+      id = R.id.checkoutItemUnitFirstPrice;
       TextView checkoutItemUnitFirstPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemUnitFirstPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemUnitPrice;
+      id = R.id.checkoutItemUnitPrice;
       TextView checkoutItemUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemUnitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutPriceTitle;
+      id = R.id.checkoutPriceTitle;
       TextView checkoutPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutQuantityTitle;
+      id = R.id.checkoutQuantityTitle;
       TextView checkoutQuantityTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkoutQuantityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutTotalPriceTitle;
+      id = R.id.checkoutTotalPriceTitle;
       TextView checkoutTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkoutTotalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -116,73 +116,73 @@ public final class ListItemProductBinding implements ViewBinding {
     // Lookups run in field order; id is set before each one so a missing view is reported by its
     // own name, and the remaining lookups are skipped.
     missingId: {
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productAdd;
+      id = R.id.productAdd;
       ImageView productAdd = ViewBindings.findChildViewById(rootView, id);
       if (productAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDescription;
+      id = R.id.productDescription;
       TextView productDescription = ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productFirstPrice;
+      id = R.id.productFirstPrice;
       TextView productFirstPrice = ViewBindings.findChildViewById(rootView, id);
       if (productFirstPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       SimpleDraweeView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImageContainer;
+      id = R.id.productImageContainer;
       FrameLayout productImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPriceBadge;
+      id = R.id.productPriceBadge;
       TextView productPriceBadge = ViewBindings.findChildViewById(rootView, id);
       if (productPriceBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productSizeInfo;
+      id = R.id.productSizeInfo;
       TextView productSizeInfo = ViewBindings.findChildViewById(rootView, id);
       if (productSizeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTag;
+      id = R.id.productTag;
       FlexboxLayout productTag = ViewBindings.findChildViewById(rootView, id);
       if (productTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       MaterialCardView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

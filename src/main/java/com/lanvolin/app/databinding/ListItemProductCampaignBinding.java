@@ -115,73 +115,73 @@ public final class ListItemProductCampaignBinding implements ViewBinding {
     // id is assigned before each lookup, so breaking out leaves the first missing view's id for
     // the message; later lookups do not run.
     missingId: {
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productAdd;
+      id = R.id.productAdd;
       ImageView productAdd = ViewBindings.findChildViewById(rootView, id);
       if (productAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDescription;
+      id = R.id.productDescription;
       TextView productDescription = ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productFirstPrice;
+      id = R.id.productFirstPrice;
       TextView productFirstPrice = ViewBindings.findChildViewById(rootView, id);
       if (productFirstPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       SimpleDraweeView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPriceBadge;
+      id = R.id.productPriceBadge;
       TextView productPriceBadge = ViewBindings.findChildViewById(rootView, id);
       if (productPriceBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productSizeInfo;
+      id = R.id.productSizeInfo;
       TextView productSizeInfo = ViewBindings.findChildViewById(rootView, id);
       if (productSizeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTag;
+      id = R.id.productTag;
       FlexboxLayout productTag = ViewBindings.findChildViewById(rootView, id);
       if (productTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skewedFrameLayout2;
+      id = R.id.skewedFrameLayout2;
       DiagonalView skewedFrameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (skewedFrameLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ListItemPromotionCodeBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks here, leaving id set to that view's ID for the error message.
     missingId: {
-      id = R.ViewIds.codeDiscount;
+      id = R.id.codeDiscount;
       TextView codeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (codeDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeExpireDate;
+      id = R.id.codeExpireDate;
       TextView codeExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (codeExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeMinPrice;
+      id = R.id.codeMinPrice;
       TextView codeMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (codeMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codePan;
+      id = R.id.codePan;
       TextView codePan = ViewBindings.findChildViewById(rootView, id);
       if (codePan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeShowProduct;
+      id = R.id.codeShowProduct;
       MaterialButton codeShowProduct = ViewBindings.findChildViewById(rootView, id);
       if (codeShowProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeTitle;
+      id = R.id.codeTitle;
       TextView codeTitle = ViewBindings.findChildViewById(rootView, id);
       if (codeTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ListItemRecommendationContainerBinding implements ViewBinding
       // missing-view message.
       LinearLayout cartRecommendedContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.recommendationRv;
+      id = R.id.recommendationRv;
       // The only required child; if it is absent the error names recommendationRv.
       RecyclerView recommendationRv = ViewBindings.findChildViewById(rootView, id);
       if (recommendationRv == null) {

@@ -83,37 +83,37 @@ public final class ListItemSavedCardBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss, so only one missing ID is ever
     // reported.
     missingId: {
-      id = R.ViewIds.cardBrandIcon;
+      id = R.id.cardBrandIcon;
       SimpleDraweeView cardBrandIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardBrandIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardEdit;
+      id = R.id.savedCardEdit;
       TextView savedCardEdit = ViewBindings.findChildViewById(rootView, id);
       if (savedCardEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardPan;
+      id = R.id.savedCardPan;
       TextView savedCardPan = ViewBindings.findChildViewById(rootView, id);
       if (savedCardPan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardRemove;
+      id = R.id.savedCardRemove;
       ImageView savedCardRemove = ViewBindings.findChildViewById(rootView, id);
       if (savedCardRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardTitle;
+      id = R.id.savedCardTitle;
       TextView savedCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (savedCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // Looked up as a plain View, so any view type with this ID is accepted.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {

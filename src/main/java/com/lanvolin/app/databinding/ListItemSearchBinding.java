@@ -73,25 +73,25 @@ public final class ListItemSearchBinding implements ViewBinding {
     // Each failed lookup jumps past the return, so the code after this block runs only on a
     // missing view.
     missingId: {
-      id = R.ViewIds.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImage;
+      id = R.id.productImage;
       SimpleDraweeView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchRecommended;
+      id = R.id.searchRecommended;
       TextView searchRecommended = ViewBindings.findChildViewById(rootView, id);
       if (searchRecommended == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ListItemSimpleProductBinding implements ViewBinding {
     int id;
     // The first absent child ends the lookups and its ID is reported.
     missingId: {
-      id = R.ViewIds.checkoutItemImage;
+      id = R.id.checkoutItemImage;
       SimpleDraweeView checkoutItemImage = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemName;
+      id = R.id.checkoutItemName;
       TextView checkoutItemName = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutItemPrice;
+      id = R.id.checkoutItemPrice;
       TextView checkoutItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Any view type with this ID is accepted since it is looked up as a plain View.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

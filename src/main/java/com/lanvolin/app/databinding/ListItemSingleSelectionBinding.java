@@ -62,13 +62,13 @@ public final class ListItemSingleSelectionBinding implements ViewBinding {
     int id;
     // If radioButton is missing, trash is never looked up and the error names radioButton.
     missingId: {
-      id = R.ViewIds.radioButton;
+      id = R.id.radioButton;
       MaterialRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trash;
+      id = R.id.trash;
       ImageView trash = ViewBindings.findChildViewById(rootView, id);
       if (trash == null) {
         break missingId;

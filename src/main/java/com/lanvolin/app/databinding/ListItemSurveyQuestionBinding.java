@@ -71,25 +71,25 @@ public final class ListItemSurveyQuestionBinding implements ViewBinding {
     int id;
     // Lookups stop at the first miss, leaving id pointing at that view for the error.
     missingId: {
-      id = R.ViewIds.questionAnswer;
+      id = R.id.questionAnswer;
       TextView questionAnswer = ViewBindings.findChildViewById(rootView, id);
       if (questionAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionDec;
+      id = R.id.questionDec;
       ImageButton questionDec = ViewBindings.findChildViewById(rootView, id);
       if (questionDec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionInc;
+      id = R.id.questionInc;
       ImageButton questionInc = ViewBindings.findChildViewById(rootView, id);
       if (questionInc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionTitle;
+      id = R.id.questionTitle;
       TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;

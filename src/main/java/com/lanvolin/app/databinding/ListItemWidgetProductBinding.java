@@ -67,19 +67,19 @@ public final class ListItemWidgetProductBinding implements ViewBinding {
     int id;
     // A missing child breaks out here and the error reports its resource name.
     missingId: {
-      id = R.ViewIds.simpleItemImg;
+      id = R.id.simpleItemImg;
       SimpleDraweeView simpleItemImg = ViewBindings.findChildViewById(rootView, id);
       if (simpleItemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleItemPrice;
+      id = R.id.simpleItemPrice;
       TextView simpleItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (simpleItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleItemTitle;
+      id = R.id.simpleItemTitle;
       TextView simpleItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (simpleItemTitle == null) {
         break missingId;

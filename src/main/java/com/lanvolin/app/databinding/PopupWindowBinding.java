@@ -57,7 +57,7 @@ public final class PopupWindowBinding implements ViewBinding {
     int id;
     // With one lookup, reaching the throw always means popupRv is absent.
     missingId: {
-      id = R.ViewIds.popupRv;
+      id = R.id.popupRv;
       PopupRecyclerView popupRv = ViewBindings.findChildViewById(rootView, id);
       if (popupRv == null) {
         break missingId;

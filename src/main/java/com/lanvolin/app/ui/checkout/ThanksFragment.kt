@@ -53,8 +53,8 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
    */
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
     super.onCreateDialog(savedInstanceState).also { dialog ->
-      dialog.setOnShowListener { dialog.window?.findViewById<View>(R.ViewIds.touch_outside)?.setOnClickListener(null)
-        (dialog.window?.findViewById<View>(R.ViewIds.design_bottom_sheet)?.layoutParams as CoordinatorLayout.LayoutParams).let { coordinatorLayoutParams ->
+      dialog.setOnShowListener { dialog.window?.findViewById<View>(R.id.touch_outside)?.setOnClickListener(null)
+        (dialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams as CoordinatorLayout.LayoutParams).let { coordinatorLayoutParams ->
           coordinatorLayoutParams.behavior = null
         }
       }
@@ -69,7 +69,7 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
     vm.clearCart()
 
     // Casting to a non-null TextView makes a layout without this id crash here rather than later.
-    orderId = this.view?.findViewById<TextView>(R.ViewIds.orderId) as TextView
+    orderId = this.view?.findViewById<TextView>(R.id.orderId) as TextView
 
     (args.orderId).let { orderId.text = "$it" }
 
@@ -79,7 +79,7 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
       deepLinkTo(
         true,
         navGraph = R.navigation.nav_graph_orders,
-        dest = R.ViewIds.bottomBarOrders,
+        dest = R.id.bottomBarOrders,
         args = OrdersFragmentArgs(loggedOut = false, orderId = args.orderId).toBundle()
       )
       // Dismiss after deep linking so the sheet is not left over the orders screen.
@@ -135,7 +135,7 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
     deepLinkTo(
       true,
       navGraph = R.navigation.nav_graph_home,
-      dest = R.ViewIds.bottomBarHome,
+      dest = R.id.bottomBarHome,
     )
   }
 
