@@ -16,7 +16,7 @@ SKIP_R_PKGS="androidx.cardview androidx.lifecycle.runtime"
 
 stamp=$T/aars/.stamp
 if [ ! -f "$stamp" ] || [ -n "$(find $T/aar-files -newer $stamp -name '*.aar' 2>/dev/null)" ]; then
-  rm -rf $T/aars $T/test-aars; mkdir -p $T/aars $T/test-aars $T/classes $T/test-classes
+  rm -rf $T/aars $T/test-aars $T/classes $T/test-classes; mkdir -p $T/aars $T/test-aars $T/classes $T/test-classes
   for f in $T/aar-files/*.aar; do unzip -qo $f -d $T/aars/$(basename $f .aar); done
   for f in $T/test-aar-files/*.aar; do [ -f "$f" ] && unzip -qo $f -d $T/test-aars/$(basename $f .aar); done
   X=(-x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' 'module-info.class')
@@ -38,7 +38,7 @@ for d in $T/aars/*/; do
 done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r $T/rtxt
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" "${S_ARGS[@]}" -I $FW \
+  -M "$MANIFEST" "${S_ARGS[@]}" -A $B/src/main/assets -I $FW \
   -J $T/generated-sources/r --extra-packages com.dorrazo.core:com.dorrazo.widget \
   --output-text-symbols $T/rtxt \
   -F $T/resources.ap_ > $T/aapt.log 2>&1 || { tail -40 $T/aapt.log; exit 1; }

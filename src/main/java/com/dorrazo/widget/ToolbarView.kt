@@ -158,6 +158,10 @@ class ToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
+    var title: CharSequence
+        get() = binding.title.text
+        set(value) = setTitle(value.toString())
+
     fun setTitle(id: Int) {
         binding.title.setText(id)
     }

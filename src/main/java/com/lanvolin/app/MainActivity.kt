@@ -44,7 +44,7 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
         super.onNewIntent(intent)
         intent?.let {
             val view: BottomNavigationView = findViewById(R.id.nav_view)
-            handleDeepLinks(this, it, view, navGraphIds, R.id.nav_host_container)
+            handleDeepLinks(it, view, navGraphIds, R.id.nav_host_container)
         }
     }
 
@@ -55,9 +55,9 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
         // per creation path.
         if (savedInstanceState == null) {
             // Report analytics and the push subscription id on every login state emission
-            sessionVm.isLogin().observe(this) {
+            sessionVm.isLogin.observe(this) {
                 vm.customerAnalytics()
-                vm.customerTracking(OneSignal.user.pushSubscription.id)
+                vm.customerTracking(OneSignal.User.pushSubscription.id)
 
             }
             setupBottomNavigationBar()
@@ -86,7 +86,7 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
         // Menu index 3 is taken to be the WhatsApp item; it opens an external chat instead of
         // navigating and returns true to consume the click.
         view.menu.getItem(3).setOnMenuItemClickListener {
-            val number = vm.getWhatsAppNumber()
+            val number = vm.whatsAppNumber
             // With no number configured the tap does nothing but is still consumed.
             if (!number.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$number"))
@@ -126,7 +126,7 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        closeKeyboard(this)
+        closeKeyboard()
         val view: BottomNavigationView = findViewById(R.id.nav_view)
         view.visibility = if (destination.id in bottomBarAvailable) {
             View.VISIBLE
@@ -141,7 +141,7 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
         // destination allows it.
         if (isShow && view.visibility == View.VISIBLE) {
             view.visibility = View.GONE
-        } else if (view.visibility == View.GONE) {
+        } else if (!isShow && view.visibility == View.GONE) {
             val currentId = currentController?.currentDestination?.id
             if (currentId in bottomBarAvailable) {
                 view.visibility = View.VISIBLE

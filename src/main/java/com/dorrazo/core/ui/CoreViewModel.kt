@@ -63,6 +63,14 @@ open class CoreViewModel : ViewModel() {
      */
     val uiEvent: LiveData<UIEvent> = _uiEvent
 
+    init {
+        register { add(this@CoreViewModel) }
+    }
+
+    override fun onCleared() {
+        register { remove(this@CoreViewModel) }
+    }
+
     /**
      * Extension function for CoroutineScope that launches a coroutine in the [viewModelScope]
      * and shows the loader before launching, hides the loader after completion.
@@ -134,6 +142,19 @@ open class CoreViewModel : ViewModel() {
             }
         }
     }
+
+    /**
+     * Same as [Call.call], for callers that pass the call as the first argument.
+     */
+    @JvmName("callOf")
+    suspend fun <T> call(call: Call<T>, response: (T) -> Unit, error: ((Error) -> Unit)? = null) =
+        call.call(response, error)
+
+    /**
+     * Same as [CoroutineScope.loadableLaunch], for callers with no scope receiver.
+     */
+    fun loadableLaunch(scope: CoroutineScope = viewModelScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.loadableLaunch(block = block)
 
     /**
      * Executes an API call of type [Call]<T> and provides a fallback value if the data is null.
@@ -270,5 +291,27 @@ open class CoreViewModel : ViewModel() {
             result.value = it
         }
         return result
+    }
+
+    /**
+     * Same as [LiveData.toSingleEvent], for callers that pass the LiveData as an argument.
+     */
+    @JvmName("toSingleEventOf")
+    fun <T> toSingleEvent(data: LiveData<T>): LiveData<T> = data.toSingleEvent()
+
+    companion object {
+        private val live = mutableSetOf<CoreViewModel>()
+        private val _instances = MutableLiveData<Set<CoreViewModel>>()
+
+        /**
+         * Every view model not yet cleared. CoreActivity follows their loader events and messages,
+         * which is how it reaches the view models of its fragments.
+         */
+        val instances: LiveData<Set<CoreViewModel>> = _instances
+
+        private fun register(change: MutableSet<CoreViewModel>.() -> Unit) = synchronized(live) {
+            live.change()
+            _instances.postValue(live.toSet())
+        }
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Response
  * Runs the supplied builder block on every outgoing request so callers can attach headers without
  * writing their own interceptor.
  */
-class HeaderInterceptor(private val addHeader: Request.Builder.() -> Unit) : Interceptor {
+class HeaderInterceptor(private val addHeader: (Request.Builder) -> Unit) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

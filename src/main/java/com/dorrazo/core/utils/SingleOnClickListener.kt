@@ -12,7 +12,7 @@ abstract class SingleOnClickListener : View.OnClickListener {
         private const val THRESHOLD_MILLIS = 300
     }
 
-    abstract fun doClick(v: View?)
+    abstract fun doClick(v: View)
 
     private var lastClickMillis: Long = 0
 

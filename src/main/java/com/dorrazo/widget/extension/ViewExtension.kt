@@ -144,6 +144,6 @@ fun Context.toast(msg: String, iconId: Int = -1, bgColor: Int = -1, textColor: I
     }
 }
 
-fun Context.toast(msgId: Int, iconId: Int = -1, bgColor: Int = -1, textColor: Int = -1) {
-    toast(getString(msgId), iconId, bgColor, textColor)
+fun Context.toast(msgId: Int, iconId: Int = -1, textColor: Int = -1, backgroundColor: Int = -1) {
+    toast(getString(msgId), iconId, backgroundColor, textColor)
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorrazo.widget.BasketView;
 import com.dorrazo.widget.ToolbarView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.github.florent37.shapeofview.shapes.DiagonalView;
+import io.github.florent37.shapeofview.shapes.DiagonalView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.github.florent37.shapeofview.shapes.DiagonalView;
+import io.github.florent37.shapeofview.shapes.DiagonalView;
 import com.google.android.material.button.MaterialButton;
 import com.lanvolin.app.R;
 

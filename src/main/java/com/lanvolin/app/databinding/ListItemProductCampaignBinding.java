@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.github.florent37.shapeofview.shapes.DiagonalView;
+import io.github.florent37.shapeofview.shapes.DiagonalView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lanvolin.app.R;
 

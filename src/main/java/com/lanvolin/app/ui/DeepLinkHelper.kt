@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
+import androidx.navigation.contains
 import com.dorrazo.core.extensions.getFragmentTag
 import com.dorrazo.core.extensions.obtainNavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -57,7 +58,7 @@ fun FragmentActivity.handleDeepLinks(
         // false).
         if (clearStack)
             navController.popBackStack(
-                navController.graph.startDestination,
+                navController.graph.startDestinationId,
                 false
             )
 
@@ -65,12 +66,12 @@ fun FragmentActivity.handleDeepLinks(
         // destination.
         if (_graphId == graphId && destinationId in navController.graph) {
 
-            if (navView.selectedItemId != navController.graph.id) {
-                navView.selectedItemId = navController.graph.id
+            if (navView.selectedItemId != navController.graph.startDestinationId) {
+                navView.selectedItemId = navController.graph.startDestinationId
             }
 
             // startDestination ise navigate ile çağırılmamalı. Diğer durumda yönlendir
-            if (navController.graph.startDestination != destinationId)
+            if (navController.graph.startDestinationId != destinationId)
                 // Navigation waits until the host fragment is resumed; navigating before the
                 // controller is ready on a fresh activity can fail.
                 lifecycleScope.launch {
@@ -173,8 +174,7 @@ fun Fragment.deepLinkTo(
                         graphId = it.graphId,
                         destinationId = it.destinationId,
                         extras = ProductDetailFragmentArgs(
-                            productId = productId.toInt(),
-                            storeId = storeId.toInt()
+                            productId = productId.toInt()
                         ).toBundle()
                     )
                 }
@@ -196,8 +196,7 @@ fun Fragment.deepLinkTo(
                         graphId = it.graphId,
                         destinationId = it.destinationId,
                         extras = ProductListFragmentArgs(
-                            tagId = tagId.toInt(),
-                            storeId = storeId.toInt()
+                            mainCategoryId = tagId.toInt()
                         ).toBundle()
                     )
                 }
@@ -216,7 +215,7 @@ fun Fragment.deepLinkTo(
                         graphId = it.graphId,
                         destinationId = it.destinationId,
                         extras = SearchFragmentArgs(
-                            keyword = keyword
+                            searchKeyword = keyword
                         ).toBundle()
                     )
                 } else if (split.contains("tagIds")) {

@@ -36,5 +36,5 @@ open class TPBottomSheetDialogFragment(contentLayoutId: Int = 0) :
 	 * Logged in means a non-empty stored token; an empty token counts as logged out.
 	 */
 	val isLogin: Boolean
-		get() = preferenceRepository.getToken().isNotEmpty()
+		get() = preferenceRepository.token.isNotEmpty()
 }

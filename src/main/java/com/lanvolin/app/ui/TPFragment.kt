@@ -38,7 +38,7 @@ open class TPFragment(contentLayoutId: Int = 0) : CoreFragment(contentLayoutId) 
 	fun BasketView.setup(sessionViewModel: SessionViewModel) {
 		// Bound to viewLifecycleOwner so observers stop when the view is destroyed, even if the
 		// fragment itself survives.
-		sessionViewModel.getCartItemCount().observe(viewLifecycleOwner) {
+		sessionViewModel.cartItemCount.observe(viewLifecycleOwner) {
 			setCount(it)
 		}
 
@@ -53,15 +53,15 @@ open class TPFragment(contentLayoutId: Int = 0) : CoreFragment(contentLayoutId) 
 		setDeliveryType(sessionViewModel.getDeliveryType())
 		setHasAddress(preferenceRepository.hasAddress)
 
-		sessionViewModel.isLogin().observe(viewLifecycleOwner) {
+		sessionViewModel.isLogin.observe(viewLifecycleOwner) {
 			setLoginState(it)
 		}
 
-		sessionViewModel.getDeliveryLocation().observe(viewLifecycleOwner) {
+		sessionViewModel.deliveryLocation.observe(viewLifecycleOwner) {
 			setLocation(it)
 		}
 
-		sessionViewModel.getChangeDeliveryType().observe(viewLifecycleOwner) {
+		sessionViewModel.changeDeliveryType.observe(viewLifecycleOwner) {
 			// The emitted value is ignored; the type is read again from preferenceRepository.
 			updateUI(preferenceRepository.deliveryType)
 		}
@@ -92,5 +92,5 @@ open class TPFragment(contentLayoutId: Int = 0) : CoreFragment(contentLayoutId) 
 	}
 
 	val isLogin: Boolean
-		get() = preferenceRepository.getToken().isNotEmpty()
+		get() = preferenceRepository.token.isNotEmpty()
 }

@@ -29,7 +29,7 @@ import javax.inject.Singleton
 )
 interface AppComponent : AndroidInjector<TerraApplication> {
 
-    fun inject(app: TerraApplication)
+    override fun inject(app: TerraApplication)
 
     val application: TerraApplication
 

@@ -7,9 +7,11 @@ import android.content.res.Resources
 import com.dorrazo.core.Flipper
 import com.dorrazo.core.manager.RequestQueueManager
 import com.dorrazo.core.utils.HeaderInterceptor
-import com.dorrazo.core.utils.dateJsonAdapter
+import com.dorrazo.core.utils.DateJsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.lanvolin.app.Api
+import com.lanvolin.app.BuildConfig
 import com.lanvolin.app.DeliveryType
 import com.lanvolin.app.TerraApplication
 import com.lanvolin.app.data.PreferenceRepository
@@ -111,7 +113,7 @@ class AppModule {
         // asLenient lets the converter accept JSON that strict parsing would reject.
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
-            .baseUrl("https://api.shop-backend.example/api/v1/").client(client).build().create(Api::class.java)
+            .baseUrl(System.getProperty("api.endpoint", BuildConfig.END_POINT)).client(client).build().create(Api::class.java)
     }
 
     @Provides
@@ -119,6 +121,7 @@ class AppModule {
     internal fun moshi(): Moshi {
         // Registers the LocalDateTime adapter so date fields in Api responses and stored
         // preferences parse the same way.
-        return Moshi.Builder().add(LocalDateTime::class.java, dateJsonAdapter).build()
+        return Moshi.Builder().add(LocalDateTime::class.java, DateJsonAdapter)
+            .add(KotlinJsonAdapterFactory()).build()
     }
 }
