@@ -14,3 +14,6 @@ object CameraUpdateFactory {
 class HuaweiMap private constructor() {
     fun moveCamera(update: CameraUpdate) {}
 }
+
+/** The HMS map fragment of the branch layouts; with no HMS Core it shows nothing. */
+class SupportMapFragment : androidx.fragment.app.Fragment()

@@ -91,13 +91,11 @@ class FilterAdapter(private val selectedCount: (Int) -> Unit) : DorrazoAdapter<F
                 // The item id becomes the view id, which a RadioGroup uses to track which button
                 // is checked.
                 dataView.id = filterGroupItemModel.id
-                // The listener is set before isChecked so restoring a selected item reports +1; a
-                // checked item that is bound again therefore adds to the count a second time.
+                dataView.isChecked = filterGroupItemModel.isSelected
                 dataView.setOnCheckedChangeListener { _, isChecked ->
                     filterGroupItemModel.isSelected = isChecked
                     selectedCount(if (isChecked) 1 else -1)
                 }
-                dataView.isChecked = filterGroupItemModel.isSelected
                 filterContainer.addView(dataView)
             }
         }

@@ -88,7 +88,7 @@ class HomeAdapter(private val repeatOrder: (String) -> Unit, private val url: (S
         private val seeAll = view.findViewById<View>(R.id.seeAll)
         private val adapter = HomeCategoryListAdapter()
         override fun layoutManager(): RecyclerView.LayoutManager? = rv.layoutManager
-        override fun layoutManagerTag(): String = "javaClass"
+        override fun layoutManagerTag(): String = javaClass.name
         override fun bindData(data: HomeItemModel) {
             rv.adapter = adapter
             rv.setNestedScrollingEnabled(false)
@@ -108,7 +108,7 @@ class HomeAdapter(private val repeatOrder: (String) -> Unit, private val url: (S
 
     inner class SurveyViewHolder(val view: View) : DorrazoViewHolder<HomeItemModel>(view) {
         override fun layoutManager(): RecyclerView.LayoutManager? = rv.layoutManager
-        override fun layoutManagerTag(): String = "javaClass"
+        override fun layoutManagerTag(): String = javaClass.name
         private var currentItem = 0
 
         private val rv = view.findViewById<RecyclerView>(R.id.surveyRv)
@@ -206,7 +206,7 @@ class HomeAdapter(private val repeatOrder: (String) -> Unit, private val url: (S
 
                 inner class MostSellerViewHolder(val view: View) : DorrazoViewHolder<HomeItemModel>(view) {
                     override fun layoutManager(): RecyclerView.LayoutManager? = rv.layoutManager
-                    override fun layoutManagerTag(): String = "javaClass"
+                    override fun layoutManagerTag(): String = javaClass.name
                     private val rv = view.findViewById<RecyclerView>(R.id.itemRv)
                     private val title = view.findViewById<TextView>(R.id.title)
                     private val adapter = SimpleItemListAdapter()

@@ -132,8 +132,12 @@ class OrderListAdapter(
                     R.drawable.vc_check_circle,
                     false
                 )
-                // Binding a cancelled order throws NotImplementedError and stops the app.
-                OrderStatus.Cancelled -> TODO()
+                OrderStatus.Cancelled -> setStatus(
+                    android.R.color.white,
+                    R.color.tp_red,
+                    R.drawable.vc_warning,
+                    false
+                )
             }
             orderDeliveryDateTime.text = data.deliveryDateTime
         }

@@ -48,10 +48,7 @@ class ProductDetailAdapter(
      */
     fun add(items: ArrayList<SelectionRow>) {
         data.add(items)
-        // itemCount already includes the new page here, so this index is one past the last page
-        // and not the inserted slot. For example, with 2 pages the notification is sent for index
-        // 2.
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
         if (itemCount >= 2) {
             notifyItemChanged(itemCount - 2, UPDATE_WIDTH)
         }

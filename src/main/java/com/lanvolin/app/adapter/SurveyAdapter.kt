@@ -48,24 +48,24 @@ class SurveyAdapter : DorrazoListAdapter<QuestionItem, SurveyAdapter.QuestionVie
             answerText.text = data.answers[data.indexOfSelection].answer
             // Binding marks the current answer selected on the shared model, so the answers list
             // keeps a selection even if the user never taps.
-            data.answers[data.indexOfSelection].selected = true
+            data.answers[data.indexOfSelection].isSelected = true
             inc.setOnClickListener {
                 // The old answer is cleared before the index moves, so exactly one answer stays
                 // selected after each tap.
-                data.answers[data.indexOfSelection].selected = false
+                data.answers[data.indexOfSelection].isSelected = false
                 val inc = data.indexOfSelection + 1
                 // At the last answer the index stays put and that same answer is reselected, so
                 // repeated taps are harmless.
                 if (inc <= data.answers.size - 1) data.indexOfSelection = inc
-                data.answers[data.indexOfSelection].selected = true
+                data.answers[data.indexOfSelection].isSelected = true
                 answerText.text = data.answers[data.indexOfSelection].answer
             }
             dec.setOnClickListener {
-                data.answers[data.indexOfSelection].selected = false
+                data.answers[data.indexOfSelection].isSelected = false
                 val dec = data.indexOfSelection - 1
                 // At index 0 the index does not go below zero; the first answer stays selected.
                 if (dec >= 0) data.indexOfSelection = dec
-                data.answers[data.indexOfSelection].selected = true
+                data.answers[data.indexOfSelection].isSelected = true
                 answerText.text = data.answers[data.indexOfSelection].answer
             }
 

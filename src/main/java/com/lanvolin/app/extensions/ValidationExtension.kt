@@ -26,7 +26,7 @@ fun View.removeValidationError(context: Context) {
 
             // After an error, the password toggle's tint is reset to black.
             if (endIconMode == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
-                endIconTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.tp_black))
+                setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.tp_black)))
             }
         }
     }

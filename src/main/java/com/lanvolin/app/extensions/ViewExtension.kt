@@ -17,3 +17,11 @@ fun View.debounceClick(onClick: (View) -> Unit) {
             }
     )
 }
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}

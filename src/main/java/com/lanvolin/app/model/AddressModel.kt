@@ -129,7 +129,8 @@ data class AddressModel(
                         oldItem.flat==newItem.flat &&
                         oldItem.buildingNumber==newItem.buildingNumber &&
                         oldItem.latitude==newItem.latitude &&
-                        oldItem.longitude==newItem.longitude
+                        oldItem.longitude==newItem.longitude &&
+                        oldItem.isDefault==newItem.isDefault
 
             }
         }

@@ -120,10 +120,10 @@ object AnalyticsUtil {
         val params = Bundle()
         // Each cart line goes in as its own Bundle inside the ITEMS array.
         params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, items.toTypedArray())
-        params.putLong(FirebaseAnalytics.Param.CHECKOUT_STEP, step.toLong())
+        params.putLong("checkout_step", step.toLong())
         analytics.logEvent(
             if (step == 1) FirebaseAnalytics.Event.BEGIN_CHECKOUT
-            else FirebaseAnalytics.Event.CHECKOUT_PROGRESS,
+            else "checkout_progress",
             params
         )
     }

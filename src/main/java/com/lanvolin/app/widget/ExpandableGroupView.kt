@@ -285,6 +285,6 @@ class ExpandableGroupView @JvmOverloads constructor(context: Context, attrs: Att
   interface OnPropertySelectionChange {
     fun onPropertyAdd(parentAdapterPosition: Int)
     fun onPropertyRemove(parentAdapterPosition: Int)
-    fun onVariantChange(page: Int, groupId: Int, data: AdapterPropModel?)
+    fun onVariantChange(page: Int, groupId: Int, data: AdapterPropModel)
   }
 }

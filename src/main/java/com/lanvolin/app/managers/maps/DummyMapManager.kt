@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.lanvolin.app.model.BranchModel
 
 /**
- * No-op MapManager: exposes no map and no location, and every init or marker call does nothing, so
- * callers can run without a map.
+ * No-op MapManager: exposes no map and no location, and every init or marker call does nothing
+ * (initAsyncBranch only reports ready at once), so callers can run without a map.
  */
 class DummyMapManager(
     branchLocation: Pair<Double, Double>,
@@ -27,6 +27,7 @@ class DummyMapManager(
     }
 
     override fun initAsyncBranch(map: Fragment, branchCallback: (BranchModel) -> Unit, readyCallback: () -> Unit) {
+        readyCallback()
     }
 
     override fun lastLocation(location: Location) {

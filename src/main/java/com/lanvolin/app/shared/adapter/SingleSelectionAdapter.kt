@@ -99,7 +99,7 @@ class SingleSelectionAdapter(
             root.isSelected = data.isSelected
 
             if (data.subTitle.isNullOrEmpty().not())
-                radioButton.text = radioButtonSpan("${data.title}\n${data.subTitle}", view.context, 0.8F)
+                radioButton.text = "${data.title}\n${data.subTitle}".radioButtonSpan(view.context, 0.8F)
             else
                 radioButton.text = data.title
 
@@ -133,7 +133,7 @@ class SingleSelectionAdapter(
          * Runs for the UNSELECT payload and clears only the check state and root highlight. Title
          * and listeners keep what the last full bind set.
          */
-        override fun update(payload: MutableList<Any>) {
+        override fun update(payload: List<Any>) {
             super.update(payload)
 
             radioButton.isChecked = false

@@ -49,7 +49,7 @@ class CartErrorFragment : TPBottomSheetDialogFragment(R.layout.fragment_cart_err
         binding.message.text = args.cartError.message
         // The main action, back-press cancel and continue shopping all run forceChangeDeliveryType
         // before closing, so every way out other than changing the address ends the same way.
-        setAction {
+        action = {
             vm.forceChangeDeliveryType()
             dismiss()
         }

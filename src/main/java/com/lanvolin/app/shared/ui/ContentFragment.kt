@@ -63,7 +63,7 @@ class ContentFragment : TPFragment(R.layout.fragment_content) {
 
         // Observing with viewLifecycleOwner stops updates after onDestroyView, so the binding is
         // never touched once cleared.
-        vm.getContent().observe(viewLifecycleOwner) { item ->
+        vm.content.observe(viewLifecycleOwner) { item ->
             binding.contentText.loadDataWithBaseURL(
                 null, (item.text ?: "").toHtmlFormat(), "text/html", "utf-8", null
             )

@@ -45,7 +45,7 @@ class TemplateFragment : TPFragment(R.layout.fragment_template) {
         }
 
         // Observed with viewLifecycleOwner so the binding is not used after onDestroyView.
-        vm.getTemplate().observe(viewLifecycleOwner) { template ->
+        vm.template.observe(viewLifecycleOwner) { template ->
             binding.templateText.loadDataWithBaseURL(
                 null, (template.result ?: "").toHtmlFormat(), "text/html", "utf-8", null
             )

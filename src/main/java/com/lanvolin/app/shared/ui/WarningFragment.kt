@@ -34,8 +34,8 @@ class WarningFragment :  TPBottomSheetDialogFragment(R.layout.fragment_warning) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With warningStyle set, setAction is never passed the callback here; closeBtn still
         // invokes it on click.
-        if (!args.warningStyle) setAction(callback)
-        setNeedCloseAlert(!args.preventAction)
+        if (!args.warningStyle) action = callback
+        needCloseAlert = !args.preventAction
         // Overwrites whatever newInstance stored, so the noNeedActionButton argument there has no
         // lasting effect once the view is created.
         needNoActionButton = args.needNoActionButton

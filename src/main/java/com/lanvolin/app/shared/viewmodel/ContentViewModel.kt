@@ -44,8 +44,8 @@ class ContentViewModel @Inject constructor(private val api: Api) : CoreViewModel
         loadableLaunch(viewModelScope) {
 
             call(
-                call = api.getFaq(),
-                onSuccess = {
+                api.getFaq(),
+                response = {
 
                     val faqs = it.contentsResult.map { it.content }.filter {
                         // Entries with a null or empty title are dropped before the first entry is
@@ -53,11 +53,11 @@ class ContentViewModel @Inject constructor(private val api: Api) : CoreViewModel
                         it.title.isNullOrEmpty().not()
                     }
 
-                    faqs.firstOrNull()?.selected = true
+                    faqs.firstOrNull()?.isSelected = true
 
                     _faqs.postValue(faqs)
                 },
-                onMessageError = { error ->
+                error = { error ->
                     showError(error)
                 }
 
@@ -74,11 +74,11 @@ class ContentViewModel @Inject constructor(private val api: Api) : CoreViewModel
     fun getContent(link: String) {
         viewModelScope.launch {
             call(
-                call = api.geContentByLink(link),
-                onSuccess = {
+                api.geContentByLink(link),
+                response = {
                     _content.postValue(it)
                 },
-                onMessageError = { error ->
+                error = { error ->
                     showError(error)
                 }
 
@@ -94,13 +94,13 @@ class ContentViewModel @Inject constructor(private val api: Api) : CoreViewModel
     fun getContact(link: String) {
         viewModelScope.launch {
             call(
-                call = api.geContentByLink(link),
-                onSuccess = {
+                api.geContentByLink(link),
+                response = {
                     // The content text carries the contact data as escaped JSON
                     val adapter = moshi.adapter(ContactModel::class.java).lenient()
                     _contact.postValue(adapter.fromJson(it.text.orEmpty().replace("\\", "")))
                 },
-                onMessageError = { error ->
+                error = { error ->
                     showError(error)
                 }
 
@@ -116,11 +116,11 @@ class ContentViewModel @Inject constructor(private val api: Api) : CoreViewModel
     fun getTemplate(request: TemplateRequest) {
         viewModelScope.launch {
             call(
-                call = api.getTemplate(request),
-                onSuccess = {
+                api.getTemplate(request),
+                response = {
                     _template.postValue(it)
                 },
-                onMessageError = { error ->
+                error = { error ->
                     showError(error)
                 }
 

@@ -5,9 +5,7 @@ import com.lanvolin.app.model.CreateOrderModel
 internal class CreateOrderSuccessHandler(private val viewModel: SessionViewModel) :
         (CreateOrderModel) -> Unit {
     override fun invoke(it: CreateOrderModel) {
-        viewModel.preferenceRepository.setOldOrderId(it.id)
-        // The order response gets its total from the cached cart price pair, which stays null when
-        // no price was cached.
-        viewModel._orderCreate.postValue(it.copy(totalPrice = viewModel._cartPrice.value?.second))
+        viewModel.preferenceRepository.oldOrderId = it.id
+        viewModel._orderCreate.postValue(it)
     }
 }

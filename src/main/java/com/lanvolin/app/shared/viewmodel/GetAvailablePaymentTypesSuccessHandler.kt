@@ -15,7 +15,7 @@ internal class GetAvailablePaymentTypesSuccessHandler(private val viewModel: Ses
             // Otherwise select the first entry; this throws NoSuchElementException when the list
             // is empty.
             viewModel.setPaymentType(viewModel.availablePaymentTypes.first().also { t: PaymentTypes ->
-                t.selected = true
+                t.isSelected = true
             })
         }
     }

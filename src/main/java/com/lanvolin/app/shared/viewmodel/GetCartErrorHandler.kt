@@ -9,7 +9,7 @@ internal class GetCartErrorHandler(private val viewModel: SessionViewModel) :
         FirebaseCrashlytics.getInstance().log(it.toString())
         // On failure the stored cart identifier is cleared and the count and items are reset to
         // empty, without showing an error.
-        viewModel.preferenceRepository.setCartIdentifier("")
+        viewModel.preferenceRepository.cartIdentifier = ""
         viewModel._cartItemCount.postValue(0)
         viewModel._cartItems.postValue(listOf())
     }

@@ -18,7 +18,7 @@ internal class GetDeliveryTimesSuccessHandler(private val viewModel: SessionView
             ).apply {
                 // Records whether any entry matched, so the fallback below is needed only when the
                 // current id is missing from the list.
-                if (!found && this.selected) {
+                if (!found && this.isSelected) {
                     found = true
                 }
             }
@@ -26,7 +26,7 @@ internal class GetDeliveryTimesSuccessHandler(private val viewModel: SessionView
 
         // Nothing matched the current time: fall back to the first entry
         if (!found && shippingTimes.isNotEmpty()) {
-            list.first().selected = true
+            list.first().isSelected = true
         }
         viewModel._deliveryTimes.postValue(list)
     }

@@ -27,14 +27,15 @@ import com.lanvolin.app.model.ShippingTimesModel
 import com.lanvolin.app.model.UpdateCartModel
 import com.lanvolin.app.model.UpdateShippingTimeModel
 import com.lanvolin.app.shared.adapter.SingleSelectionAdapter
+import com.lanvolin.app.shared.viewmodel.itemCountUpdate as updateItemCount
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SessionViewModel @Inject constructor(
-    private val api: Api,
-    private val preferenceRepository: PreferenceRepository) : CoreViewModel() {
-    private val _deliveryTimes = MutableLiveData<List<SingleSelectionAdapter.SingleSelectionModel>>()
+    internal val api: Api,
+    internal val preferenceRepository: PreferenceRepository) : CoreViewModel() {
+    internal val _deliveryTimes = MutableLiveData<List<SingleSelectionAdapter.SingleSelectionModel>>()
     /**
      * Each public LiveData wraps its private source with emitSource, so observers can read but
      * never set the value.
@@ -56,14 +57,14 @@ class SessionViewModel @Inject constructor(
     private val _isLogin = MutableLiveData<Boolean>()
     val isLogin: LiveData<Boolean> = liveData { emitSource(_isLogin) }
 
-    private val _cartItemCount = MutableLiveData<Int>()
+    internal val _cartItemCount = MutableLiveData<Int>()
     val cartItemCount: LiveData<Int> = liveData { emitSource(_cartItemCount) }
 
-    private val _cartItems = MutableLiveData<List<CartItemModel>>()
+    internal val _cartItems = MutableLiveData<List<CartItemModel>>()
     val cartItems: LiveData<List<CartItemModel>> = liveData { emitSource(_cartItems) }
 
-    private val _cartPrice = MutableLiveData<Pair<Double, Double>>()
-    val cartPrice: LiveData<Pair<Double, Double>> = liveData { emitSource(_cartPrice) }
+    private val _cartPrice = MutableLiveData<Pair<Double, Double?>>()
+    val cartPrice: LiveData<Pair<Double, Double?>> = liveData { emitSource(_cartPrice) }
 
     private val _cartCustomCheck = MutableLiveData<CustomCheck>()
     val cartCustomCheck: LiveData<CustomCheck> = liveData { emitSource(_cartCustomCheck) }
@@ -77,21 +78,21 @@ class SessionViewModel @Inject constructor(
     private val _discount = MutableLiveData<CartDiscountModel?>()
     val discount: LiveData<CartDiscountModel?> = liveData { emitSource(_discount) }
 
-    private var _orderCreate = LiveEvent<CreateOrderModel>()
+    internal var _orderCreate = LiveEvent<CreateOrderModel>()
     val orderCreate = _orderCreate.toSingleEvent()
 
-    private var _cartErrors = LiveEvent<CartError>()
+    internal var _cartErrors = LiveEvent<CartError>()
     val cartErrors = _cartErrors.toSingleEvent()
 
-    private val _redirectToProducts = LiveEvent<Boolean>()
+    internal val _redirectToProducts = LiveEvent<Boolean>()
     val redirectToProducts = _redirectToProducts.toSingleEvent()
 
-    private val _cartValidate = LiveEvent<Boolean>()
+    internal val _cartValidate = LiveEvent<Boolean>()
     val cartValidate = _cartValidate.toSingleEvent()
 
-    private var times = ArrayList<ShippingTime>()
+    internal var times = ArrayList<ShippingTime>()
 
-    private val availablePaymentTypes = ArrayList<PaymentTypes>()
+    internal val availablePaymentTypes = ArrayList<PaymentTypes>()
 
     /**
      * Stored preferences are read before the cart is fetched, so the UI shows the last known type
@@ -144,15 +145,7 @@ class SessionViewModel @Inject constructor(
     }
 
     fun itemCountUpdate(itemId: Int, count: Int) {
-        viewModelScope.loadableLaunch {
-            call(api.cartItemsUpdate(itemId, count), {
-                updateCart(it)
-                // A null error is posted on success to clear any error shown earlier.
-                _cartErrors.postValue(null)
-            }, {
-                _cartErrors.postValue(it)
-            })
-        }
+        viewModelScope.loadableLaunch { updateItemCount(count, itemId) }
     }
 
     fun updateCustomCheck(
@@ -165,10 +158,7 @@ class SessionViewModel @Inject constructor(
                         protectTheNature, contactlessDelivery, bagRequested
                     )
                 )
-            ), {
-                _cartErrors.postValue(null)
-            }, {
-            })
+            ), UpdateCustomCheckCartHandler(this@SessionViewModel), UpdateCustomCheckErrorHandler)
         }
     }
 
@@ -176,10 +166,7 @@ class SessionViewModel @Inject constructor(
         viewModelScope.loadableLaunch {
             call(api.cartsUpdate(
                 UpdateCartModel(note = cartNote, customChecks = cartCustomCheck.value)
-            ), {
-                _cartErrors.postValue(null)
-            }, {
-            })
+            ), AddCartNoteSuccessHandler(this@SessionViewModel), AddCartNoteErrorLogger)
         }
     }
 
@@ -188,12 +175,8 @@ class SessionViewModel @Inject constructor(
         // empty cart instead of calling the server.
         if (preferenceRepository.cartIdentifier.isNotEmpty()) {
             viewModelScope.launch {
-                call(api.cartsGet(), {
-                    updateCart(it)
-                    _cartErrors.postValue(null)
-                }, {
-                    _cartErrors.postValue(it)
-                })
+                call(api.cartsGet(), GetCartSuccessHandler(this@SessionViewModel),
+                    GetCartErrorHandler(this@SessionViewModel))
             }
         } else {
             preferenceRepository.cartIdentifier = ""
@@ -232,27 +215,9 @@ class SessionViewModel @Inject constructor(
 
     fun updateCartAddress(request: CartAddressRequest, forceUpdate: Boolean = false) {
         viewModelScope.loadableLaunch {
-            call(api.cartAddressesUpdate(request.copy(forceUpdate = forceUpdate)), {
-                updateCart(it)
-                _cartErrors.postValue(null)
-            }, {
-                // A 401 on a non-forced update is treated as a confirmation request rather than a
-                // failure: cartValidate fires so the UI can ask, and a retry with forceUpdate =
-                // true skips this branch and reports the error instead.
-                if (!forceUpdate && it.code == 401) {
-                    _cartValidate.postValue(true)
-                } else {
-                    // On failure the local selection is rolled back to what preferences still
-                    // hold, so the shown branch or address matches what the server kept; branchId
-                    // decides which of the two was being changed.
-                    if ((request.branchId != null)) {
-                        changeBranch(preferenceRepository.branch)
-                    } else {
-                        changeAddress(preferenceRepository.address)
-                    }
-                    _cartErrors.postValue(it)
-                }
-            })
+            call(api.cartAddressesUpdate(request.copy(force = forceUpdate)),
+                UpdateCartAddressCartHandler(this, this@SessionViewModel, request, forceUpdate),
+                UpdateCartAddressErrorHandler(forceUpdate, request, this@SessionViewModel))
         }
     }
 
@@ -267,11 +232,8 @@ class SessionViewModel @Inject constructor(
 
     fun cartValidate() {
         viewModelScope.loadableLaunch {
-            call(api.validateCart(), {
-                _cartErrors.postValue(null)
-            }, {
-                _cartErrors.postValue(it)
-            })
+            call(api.validateCart(), CartValidateSuccessHandler(this@SessionViewModel),
+                CartValidateErrorHandler(this@SessionViewModel))
         }
     }
 
@@ -312,13 +274,8 @@ class SessionViewModel @Inject constructor(
 
     fun getAvailablePaymentTypes() {
         viewModelScope.launch {
-            call(api.getPaymentTypes(), {
-                availablePaymentTypes.clear()
-                availablePaymentTypes.addAll(it.paymentMethods)
-                _cartErrors.postValue(null)
-            }, {
-                _cartErrors.postValue(it)
-            })
+            call(api.getPaymentTypes(), GetAvailablePaymentTypesSuccessHandler(this@SessionViewModel),
+                GetAvailablePaymentTypesErrorHandler(this@SessionViewModel))
         }
     }
 
@@ -327,10 +284,10 @@ class SessionViewModel @Inject constructor(
      * one stored entry stays selected when the argument is one of them.
      */
     fun setPaymentType(paymentType: PaymentTypes) {
-        paymentType.selected = true
+        paymentType.isSelected = true
         for (item in availablePaymentTypes) {
             if (item.id != paymentType.id) {
-                item.selected = false
+                item.isSelected = false
             }
         }
         _paymentType.postValue(paymentType)
@@ -346,29 +303,15 @@ class SessionViewModel @Inject constructor(
         viewModelScope.launch {
             // On failure an empty list of times is used, so the picker shows no entries instead of
             // an error.
-            callSuccessOr(api.shippingTimesGet(), ShippingTimesModel(emptyList()), {
-                times.clear()
-                times.addAll(it.shippingTimes)
-                // Keys are 1-based positions as strings, e.g. the third slot gets "3"; the label
-                // is "start-end".
-                _deliveryTimes.postValue(times.mapIndexed { index, item ->
-                    SingleSelectionAdapter.SingleSelectionModel(
-                        (index + 1).toString(), "${item.startTime}-${item.endTime}", item.shippingLongId
-                    )
-                })
-
-            })
+            api.shippingTimesGet().callSuccessOr(ShippingTimesModel(emptyList()),
+                GetDeliveryTimesSuccessHandler(this@SessionViewModel))
         }
     }
 
     fun setCurrentTime(timeId: Int) {
         viewModelScope.loadableLaunch {
-            call(api.updateShippingTime(UpdateShippingTimeModel(timeId)), {
-                updateCart(it)
-                _cartErrors.postValue(null)
-            }, {
-                _cartErrors.postValue(it)
-            })
+            call(api.updateShippingTime(UpdateShippingTimeModel(timeId)),
+                SetCurrentTimeSuccessHandler(this@SessionViewModel), SetCurrentTimeErrorHandler(this@SessionViewModel))
         }
     }
 
@@ -397,12 +340,7 @@ class SessionViewModel @Inject constructor(
         viewModelScope.loadableLaunch {
             call(api.postOrder(
                 preferenceRepository.oldOrderId
-            ), {
-                _orderCreate.postValue(it)
-                _cartErrors.postValue(null)
-            }, {
-                _cartErrors.postValue(it)
-            })
+            ), CreateOrderSuccessHandler(this@SessionViewModel), CreateOrderErrorHandler(this@SessionViewModel))
         }
     }
 
@@ -426,7 +364,7 @@ class SessionViewModel @Inject constructor(
         _deliveryLocation.postValue(locationModel)
     }
 
-    private fun changeDeliveryType(type: DeliveryType) {
+    internal fun changeDeliveryType(type: DeliveryType) {
         preferenceRepository.deliveryType = type
         _deliveryType.postValue(type)
         _deliveryLocation.postValue(getLocation())
@@ -462,12 +400,8 @@ class SessionViewModel @Inject constructor(
 
     fun deleteDiscount() {
         viewModelScope.loadableLaunch {
-            call(api.deleteDiscountCode(), {
-                updateCart(it)
-                _cartErrors.postValue(null)
-            }, {
-                _cartErrors.postValue(it)
-            })
+            call(api.deleteDiscountCode(), DeleteDiscountSuccessHandler(this@SessionViewModel),
+                DeleteDiscountErrorHandler(this@SessionViewModel))
         }
     }
 }

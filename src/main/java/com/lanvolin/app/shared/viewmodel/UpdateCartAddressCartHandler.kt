@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class UpdateCartAddressCartHandler(
+internal class UpdateCartAddressCartHandler(
     private val scope: CoroutineScope,
     private val viewModel: SessionViewModel,
     private val request: CartAddressRequest,
@@ -29,9 +29,9 @@ private class UpdateCartAddressCartHandler(
                     .postValue(
                         CartError(
                             request = request,
-                            errorMessage = it.errors[0].message,
+                            message = it.errors[0].message,
                             errorCode = it.errors[0].code,
-                            cartItems = it.cartItems.filter { cartItem ->
+                            items = it.cartItems.filter { cartItem ->
                                 return@filter cartItem.id in it.errors[0].cartItemIds
                             }
                         )

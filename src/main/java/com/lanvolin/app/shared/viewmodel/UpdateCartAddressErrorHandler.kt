@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lanvolin.app.DeliveryType
 import com.lanvolin.app.model.CartAddressRequest
 
-private class UpdateCartAddressErrorHandler(
+internal class UpdateCartAddressErrorHandler(
     private val forceUpdate: Boolean,
     private val request: CartAddressRequest,
     private val viewModel: SessionViewModel
@@ -19,7 +19,7 @@ private class UpdateCartAddressErrorHandler(
             // flips: Courier becomes TakeAway, anything else becomes Courier.
             if (forceUpdate && (request.shippingType != viewModel.preferenceRepository.deliveryType.value)) {
                 viewModel.changeDeliveryType(
-                    (if (viewModel.preferenceRepository.deliveryType.value == DeliveryType.Courier) DeliveryType.TakeAway
+                    (if (viewModel.preferenceRepository.deliveryType == DeliveryType.Courier) DeliveryType.TakeAway
                     else DeliveryType.Courier)
                 )
             }

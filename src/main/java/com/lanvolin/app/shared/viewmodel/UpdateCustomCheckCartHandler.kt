@@ -5,7 +5,7 @@ import com.lanvolin.app.model.CartModel
 /**
  * Applies the returned cart with no error inspection.
  */
-private class UpdateCustomCheckCartHandler(private val viewModel: SessionViewModel) : (CartModel) -> Unit {
+internal class UpdateCustomCheckCartHandler(private val viewModel: SessionViewModel) : (CartModel) -> Unit {
     override fun invoke(it: CartModel) {
         viewModel.updateCart(it)
     }

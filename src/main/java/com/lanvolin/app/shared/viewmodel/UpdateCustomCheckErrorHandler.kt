@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Errors are only logged to Crashlytics; nothing reaches the user.
  */
-private object UpdateCustomCheckErrorHandler : (Error) -> Unit {
+internal object UpdateCustomCheckErrorHandler : (Error) -> Unit {
     override fun invoke(it: Error) {
         FirebaseCrashlytics.getInstance().log(it.toString())
     }

@@ -76,7 +76,7 @@ class AddressViewModel @Inject constructor(
                         // newer query does not cancel a request that is already running.
                         viewModelScope.launch {
                             call(api.addressSuggest(it),
-                                success = {
+                                response = {
                                     _addressSuggest.postValue(it.addressList)
                                 },
                                 error = {
@@ -102,7 +102,7 @@ class AddressViewModel @Inject constructor(
     fun pinAddress(lat: Double, longitude: Double) {
         viewModelScope.launch {
             call(api.addressByLocation(lat, longitude),
-                success = {
+                response = {
                     _pinAddressLocation.postValue(it)
                 },
                 error = {
@@ -120,8 +120,8 @@ class AddressViewModel @Inject constructor(
     private suspend fun getCustomerAddress() {
         call(
             api.getCustomerAddress(),
-            success = {
-                preferenceRepository.setHasAddress(it.addresses.isNotEmpty())
+            response = {
+                preferenceRepository.hasAddress = it.addresses.isNotEmpty()
                 _addressList.postValue(it.addresses)
 
             },
@@ -154,14 +154,14 @@ class AddressViewModel @Inject constructor(
             it?.number == buildingNo
         }
         val addressModel = AddAddressModel(
-            title = addressCaption,
-            address = address,
+            name = addressCaption,
+            addressLine = address,
             addressDescription = addressDescription,
             cityId = cityId,
             districtId = districtId,
             buildingNumber = buildingNo,
             doorNumber = doorNo,
-            floorNumber = floor,
+            flat = floor,
             longitude = selectedDoor?.longitude ?: longitude,
             latitude = selectedDoor?.latitude ?: latitude,
             externalId = externalId,
@@ -173,7 +173,7 @@ class AddressViewModel @Inject constructor(
         if (args.addressModel != null) {
             loadableLaunch(viewModelScope) {
                 call(api.updateAddress(args.addressModel!!.id, addressModel),
-                    success = {
+                    response = {
                         _success.postValue(it)
                     },
                     error = {
@@ -184,7 +184,7 @@ class AddressViewModel @Inject constructor(
         } else {
             loadableLaunch(viewModelScope) {
                 call(api.postCustomerAddress(addressModel),
-                    success = {
+                    response = {
                         _success.postValue(it)
                     },
                     error = {
@@ -197,7 +197,7 @@ class AddressViewModel @Inject constructor(
     fun getSuggestDoors(id: String, latitude: Double, longitude: Double) {
         viewModelScope.launch {
             call(api.addressSuggestDoors(id, latitude, longitude),
-                success = {
+                response = {
                     _doors.postValue(it.numberList)
                 },
                 error = {
@@ -209,7 +209,7 @@ class AddressViewModel @Inject constructor(
     fun removeAddress(addressId: Int) {
         loadableLaunch(viewModelScope) {
             call(api.deleteAddress(addressId),
-                success = {
+                response = {
                     launch {
                         getCustomerAddress()
                     }
@@ -223,7 +223,7 @@ class AddressViewModel @Inject constructor(
     fun setDefaultAddress(addressId: Int) {
         loadableLaunch(viewModelScope) {
             call(api.setDefaultAddress(addressId),
-                success = {
+                response = {
                     launch {
                         getCustomerAddress()
                     }

@@ -40,7 +40,7 @@ class BranchDetailFragment : TPFragment() {
   private val mapManager: MapManager by lazy {
     ServicesHelper.getMapManager(requireContext(),
             branchLocation = Pair(args.branchDetail.branch.latitude, args.branchDetail.branch.longitude),
-            selfLocation = if (args.branchDetail.currentLat != null && args.branchDetail.currentLong != null) Pair(
+            currentLocation = if (args.branchDetail.currentLat != null && args.branchDetail.currentLong != null) Pair(
                     args.branchDetail.currentLat!!, args.branchDetail.currentLong!!) else null)
   }
 
@@ -55,15 +55,15 @@ class BranchDetailFragment : TPFragment() {
       val googleBinding = FragmentBranchDetailGoogleBinding.inflate(inflater, container, false)
       view = googleBinding.root
       FragmentBranchDetailBinding(
-              google = googleBinding,
-              huawei = null
+              g = googleBinding,
+              h = null
       )
     } else {
       val huaweiBinding = FragmentBranchDetailHuaweiBinding.inflate(inflater, container, false)
       view = huaweiBinding.root
       FragmentBranchDetailBinding(
-              google = null,
-              huawei = huaweiBinding
+              g = null,
+              h = huaweiBinding
       )
     }
     return view

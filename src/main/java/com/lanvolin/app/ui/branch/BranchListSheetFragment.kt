@@ -27,7 +27,7 @@ class BranchListSheetFragment :
     /**
      * Scoped to the activity, so the branch chosen here updates the session seen by other screens.
      */
-    private val sessionVm: SessionViewModel by viewModels({ requireActivity() }, { viewModelFactory })
+    private val sessionVm: SessionViewModel by viewModels({ requireActivity() }) { viewModelFactory }
 
     /**
      * Created once per fragment instance, so it outlives view recreation and keeps its list.
@@ -73,8 +73,8 @@ class BranchListSheetFragment :
                     SingleSelectionAdapter.SingleSelectionModel(
                         item.id,
                         item.name,
-                        selected = false,
-                        customData = item
+                        isSelected = false,
+                        item = item
                     )
                 }
             }
@@ -85,7 +85,7 @@ class BranchListSheetFragment :
 
         binding.selectStore.setOnClickListener {
             // With no selection the tap does nothing and the sheet stays open.
-            adapter.selectedItem?.let {
+            adapter.getSelectedItem()?.let {
                 sessionVm.updateBranch(it as BranchModel)
                 // The sheet is dismissed only after the session has been updated.
                 dismiss()

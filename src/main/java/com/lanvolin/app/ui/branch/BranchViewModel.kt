@@ -62,7 +62,7 @@ class BranchViewModel @Inject constructor(
             // Cities are sorted with a Turkish collator so letters such as Ç, Ş and İ fall next to
             // their base letters instead of after Z, as plain code-point ordering would place
             // them.
-            call(api.getCities(), success = {
+            call(api.getCities(), response = {
                 _cities.postValue(it.cities.sortedWith(Comparator { p0, p1 ->
                     Collator.getInstance(turkish).compare(p0?.name, p1?.name)
                 }))
@@ -74,7 +74,7 @@ class BranchViewModel @Inject constructor(
 
     fun getDistricts(cityId: Int) {
         viewModelScope.loadableLaunch {
-            call(api.getDistrictsByCityId(cityId), success = {
+            call(api.getDistrictsByCityId(cityId), response = {
                 _districts.postValue(it.districts.sortedWith(Comparator { p0, p1 ->
                     Collator.getInstance(turkish).compare(p0?.name, p1?.name)
                 }))
@@ -86,7 +86,7 @@ class BranchViewModel @Inject constructor(
 
     fun getZones(districtId: Int) {
         viewModelScope.loadableLaunch {
-            call(api.getZonesByDistrictId(districtId), success = {
+            call(api.getZonesByDistrictId(districtId), response = {
                 _zones.postValue(it.zones.sortedWith(Comparator { p0, p1 ->
                     Collator.getInstance(turkish).compare(p0?.name, p1?.name)
                 }))
@@ -98,7 +98,7 @@ class BranchViewModel @Inject constructor(
 
     fun findStore(zoneId: Int) {
         viewModelScope.loadableLaunch {
-            call(api.getBranchByZoneId(zoneId), success = {
+            call(api.getBranchByZoneId(zoneId), response = {
                 _branches.postValue(it.branches)
             }, error = {
                 showError(it)
@@ -117,7 +117,7 @@ class BranchViewModel @Inject constructor(
         locationJob = viewModelScope.loadableLaunch {
             // The error handler is empty, so a failed location lookup shows no error and leaves
             // the current branches unchanged.
-            call(api.getBranchByLocation(latitude, longitude), success = {
+            call(api.getBranchByLocation(latitude, longitude), response = {
                 _branches.postValue(it.branches)
             }, error = {
             })
@@ -130,7 +130,7 @@ class BranchViewModel @Inject constructor(
      */
     fun getAllBranch() {
         viewModelScope.loadableLaunch {
-            call(api.getBranchAll(), success = {
+            call(api.getBranchAll(), response = {
                 _allBranches.postValue(it.branches)
             }, error = {
                 showError(it)

@@ -59,7 +59,7 @@ class CartFragment : TPFragment(R.layout.fragment_cart) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.CART)
-        setup(binding.cartDeliveryView, vm)
+        binding.cartDeliveryView.setup(vm)
         // Requested after setup so the observers below receive the loaded cart.
         vm.getCart()
 

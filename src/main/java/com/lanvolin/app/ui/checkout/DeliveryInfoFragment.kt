@@ -36,10 +36,7 @@ class DeliveryInfoFragment : TPFragment(R.layout.fragment_delivery_information) 
     /**
      * Scoped to the activity so the checkout screens share one session state.
      */
-    private val sessionVm: SessionViewModel by viewModels(
-        { requireActivity() },
-        { viewModelFactory },
-    )
+    private val sessionVm: SessionViewModel by viewModels({ requireActivity() }) { viewModelFactory }
     private var currentDeliveryTimeId = -1
 
     override fun onCreateView(
@@ -137,8 +134,8 @@ class DeliveryInfoFragment : TPFragment(R.layout.fragment_delivery_information) 
         // The selected time id is kept for this screen; it starts at -1 until the first time value
         // arrives.
         sessionVm.currentTime.observe(viewLifecycleOwner) {
-            currentDeliveryTimeId = it.id
-            binding.deliveryInfoDeliveryTime.setSubTitle(it.value)
+            currentDeliveryTimeId = it?.id ?: -1
+            binding.deliveryInfoDeliveryTime.setSubTitle(it?.value)
         }
 
         sessionVm.deliveryType.observe(viewLifecycleOwner) {

@@ -65,11 +65,11 @@ class DeliveryTimeFragment : TPBottomSheetDialogFragment(R.layout.fragment_deliv
         binding.deliveryTimeSelect.setOnClickListener {
             // Takes whatever the adapter reports as selected when the button is pressed, even if
             // nothing was tapped.
-            vm.currentTime = adapter.selectedItemId
+            vm.setCurrentTime(adapter.getSelectedItemId())
             dialog?.dismiss()
         }
         // Fetch is issued after the observer is attached, so the result reaches the adapter.
-        vm.fetchDeliveryTimes()
+        vm.getDeliveryTimes()
     }
 
     override fun onDestroyView() {

@@ -40,7 +40,7 @@ class DeliveryTypeFragment : TPBottomSheetDialogFragment(R.layout.fragment_deliv
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.MODAL_DELIVERY_TYPES)
         // Preselects the current choice; any other delivery type leaves the group unchecked.
-        when (vm.deliveryType) {
+        when (vm.getDeliveryType()) {
             DeliveryType.TakeAway     -> binding.deliveryTypeGroup.check(R.id.deliveryTypeStore)
             DeliveryType.Courier      -> binding.deliveryTypeGroup.check(R.id.deliveryTypeAddress)
             else                      -> Unit

@@ -56,7 +56,7 @@ class PaymentTypeFragment : TPBottomSheetDialogFragment(R.layout.fragment_paymen
         }
         binding.paymentTypeSelect.setOnClickListener {
             (binding.payGroup.findViewById<View>(binding.payGroup.checkedRadioButtonId) as? MaterialRadioButton)?.apply {
-                sessionVm.paymentType = this.tag as PaymentTypes
+                sessionVm.setPaymentType(this.tag as PaymentTypes)
                 dialog?.dismiss()
             }
         }

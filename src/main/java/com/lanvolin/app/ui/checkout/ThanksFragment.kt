@@ -29,7 +29,7 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
   private var _binding: FragmentThanksBinding? = null
   private val binding get() = _binding!!
   private val args by navArgs<ThanksFragmentArgs>()
-  private val vm: SessionViewModel by viewModels({ requireActivity() }, { viewModelFactory })
+  private val vm: SessionViewModel by viewModels({ requireActivity() }) { viewModelFactory }
 
   private lateinit var orderId: TextView
 
@@ -74,13 +74,13 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
     (args.orderId).let { orderId.text = "$it" }
 
     binding.goToOrderDetail.setOnClickListener {
-      // Opens the orders graph on the order just placed; loggedOut is false because an order was
-      // only placed by a signed-in session.
+      // Opens the orders tab on the order just placed; fromProfile is false because this is the
+      // tab's own list, not the profile's.
       deepLinkTo(
         true,
-        navGraph = R.navigation.nav_graph_orders,
-        dest = R.id.bottomBarOrders,
-        args = OrdersFragmentArgs(loggedOut = false, orderId = args.orderId).toBundle()
+        graphId = R.navigation.nav_graph_orders,
+        destinationId = R.id.bottomBarOrders,
+        extras = OrdersFragmentArgs(fromProfile = false, orderId = args.orderId).toBundle()
       )
       // Dismiss after deep linking so the sheet is not left over the orders screen.
       dismiss()
@@ -134,8 +134,8 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
   private fun goHome() {
     deepLinkTo(
       true,
-      navGraph = R.navigation.nav_graph_home,
-      dest = R.id.bottomBarHome,
+      graphId = R.navigation.nav_graph_home,
+      destinationId = R.id.bottomBarHome,
     )
   }
 

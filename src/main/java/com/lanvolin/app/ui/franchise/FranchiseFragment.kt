@@ -176,7 +176,7 @@ class FranchiseFragment : TPFragment(R.layout.fragment_franchise), Validator.Val
         super.onCreate(savedInstanceState)
         // Cities are requested in onCreate rather than per view, so recreating the view reuses the
         // loaded list instead of loading again.
-        vm.loadCities()
+        vm.getCities()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -346,19 +346,19 @@ class FranchiseFragment : TPFragment(R.layout.fragment_franchise), Validator.Val
         val birthDate= "${yearAdapter.getItem(selectedYear)?:""}-${monthAdapter.getItem(selectedMonth)}-${dayAdapter.getItem(selectedDay)}T00:00:00"
 
         vm.saveForm(
-            customersCity = customersCityId,
+            cityId = customersCityId,
             name = name.text.toString(),
             surname = surname.text.toString(),
             email = email.text.toString(),
             phone = phone.text.toString(),
-            note = note.text.toString(),
+            notes = note.text.toString(),
             birthDate = birthDate,
             job = job.text.toString(),
             sector = sector.text.toString(),
-            currentCity = investmentLocationCityId,
-            invesmentType = investmentTypeId + 1,
-            budget = budget.text.toString(),
-            kvkkApprove = kvkkAgreement.isChecked
+            investmentCityId = investmentLocationCityId,
+            branchType = investmentTypeId + 1,
+            investmentBudget = budget.text.toString(),
+            kvkkApproved = kvkkAgreement.isChecked
         )
     }
 

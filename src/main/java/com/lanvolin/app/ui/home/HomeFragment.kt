@@ -109,7 +109,7 @@ class HomeFragment : TPFragment(R.layout.fragment_home) {
             }
 
 
-        sessionVm.isLogin().observe(viewLifecycleOwner) { isLogin ->
+        sessionVm.isLogin.observe(viewLifecycleOwner) { isLogin ->
             setBannerMessage(isLogin)
             setBannerTitle(isLogin)
             if (isLogin) {
@@ -138,14 +138,14 @@ class HomeFragment : TPFragment(R.layout.fragment_home) {
 
         sessionVm.redirectToProducts.observe(viewLifecycleOwner) {
             deepLinkTo(
-                isOneTime = true,
-                navGraphId = R.navigation.nav_graph_home,
-                action = R.id.allProductFragment
+                clearStack = true,
+                graphId = R.navigation.nav_graph_home,
+                destinationId = R.id.allProductFragment
             )
         }
 
         binding.homeBanner.setOnClickListener {
-            if (isLogin()) {
+            if (isLogin) {
                 findNavController().navigate(R.id.action_to_profile_fragment)
             } else {
                 findNavController().navigate(R.id.action_to_login_fragment)

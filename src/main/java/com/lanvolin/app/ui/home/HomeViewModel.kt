@@ -89,7 +89,7 @@ class HomeViewModel @Inject constructor(
 
             source?.let { result.add(0, it) }
 
-            _homeMediatorLiveData.postValue(result)
+            postValue(result)
         }
     }
     val homeMediatorLiveData: LiveData<List<HomeItemModel>> = _homeMediatorLiveData
@@ -100,7 +100,7 @@ class HomeViewModel @Inject constructor(
     fun getHome() {
         viewModelScope.launch {
             call(api.getHome(), { homeModel ->
-                if (preferenceRepository.token.isNotEmpty() && preferenceRepository.deliveryType == DeliveryType.Courier && preferenceRepository.location == null) {
+                if (preferenceRepository.token.isNotEmpty() && preferenceRepository.deliveryType == DeliveryType.Courier && preferenceRepository.getLocation() == null) {
                     launch {
                         call(api.getCustomerAddress(), { addressesModel ->
                             addressesModel.addresses.filter { address ->
@@ -116,7 +116,7 @@ class HomeViewModel @Inject constructor(
                     }
                 } else {
                     homeModel.items.firstOrNull { item -> item.widgetType == HomeWidgetType.TopSellers.value }?.apply {
-                        location = preferenceRepository.location?.name
+                        location = preferenceRepository.getLocation()?.name
                     }
 
                     // The copy gets a fixed franchise widget appended at the end, after every item

@@ -98,14 +98,14 @@ class JobApplicationViewModel @Inject constructor(private val api: Api) : CoreVi
                     name = name,
                     surname = surname,
                     birthDate = birthDate,
-                    city = cityId,
-                    district = districtId,
-                    phoneNumber = phone,
+                    cityId = cityId,
+                    districtId = districtId,
+                    phone = phone,
                     email = email,
-                    message = description,
-                    department = departmentId,
+                    description = description,
+                    departmentId = departmentId,
                     fileName = fileName,
-                    fileContent = file
+                    file = file
                 )
             ),
                 { _saveJobApplication.postValue(true) },

@@ -58,12 +58,12 @@ class LiveChatFragment : TPFragment(R.layout.fragment_live_chat) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.CHAT)
-        setupForTab(binding.toolbar)
-        setup(binding.basketView, sessionVm)
+        binding.toolbar.setupForTab()
+        binding.basketView.setup(sessionVm)
         // The widget is loaded only for a logged-in customer, whose name, email and phone are
         // passed as query parameters.
-        if (isLogin()) {
-            val customer = preferenceRepository.getCustomer()
+        if (isLogin) {
+            val customer = preferenceRepository.customer
             val webSettings = binding.liveChatWebView.settings
             binding.liveChatWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT
             webSettings.domStorageEnabled = true

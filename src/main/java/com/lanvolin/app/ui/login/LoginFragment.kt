@@ -158,14 +158,14 @@ class LoginFragment : TPFragment(R.layout.fragment_login),
 
         binding.loginForgotPass.setOnClickListener {
             PasswordFragment().apply {
-                // login = -1 with no token marks a plain reset, distinct from the social provider
-                // codes passed elsewhere.
+                // customerId = -1 with no token marks a plain reset; the id comes with the SMS
+                // request.
                 PasswordFragmentArgs(
-                    isNew = false,
-                    isSocial = false,
-                    login = -1,
-                    surname = null,
-                    token = null
+                    isNewUser = false,
+                    isSocialUser = false,
+                    customerId = -1,
+                    phoneNumber = null,
+                    socialToken = null
                 ).toBundle().also { arguments = it }
             }.also { it.show(childFragmentManager, it.tag) }
         }
@@ -203,9 +203,9 @@ class LoginFragment : TPFragment(R.layout.fragment_login),
                 binding.loginEmailRoot.setErrorTextAppearance(R.style.TP_TextInputLayout_Error_Fake)
                 binding.loginPasswordRoot.setErrorTextAppearance(R.style.TP_TextInputLayout_Error_Fake)
 
-                binding.loginPasswordRoot.endIconTintList = ColorStateList.valueOf(
+                binding.loginPasswordRoot.setEndIconTintList(ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), R.color.tp_red)
-                )
+                ))
 
                 binding.loginEmailRoot.error = getString(R.string.validation_dummy)
                 binding.loginPasswordRoot.error = getString(R.string.validation_dummy)
@@ -217,9 +217,9 @@ class LoginFragment : TPFragment(R.layout.fragment_login),
             binding.loginEmailRoot.setErrorTextAppearance(R.style.TP_TextInputLayout_Error_Fake)
             binding.loginPasswordRoot.setErrorTextAppearance(R.style.TP_TextInputLayout_Error_Fake)
 
-            binding.loginPasswordRoot.endIconTintList = ColorStateList.valueOf(
+            binding.loginPasswordRoot.setEndIconTintList(ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.tp_red)
-            )
+            ))
 
             binding.loginEmailRoot.error = getString(R.string.validation_dummy)
             binding.loginPasswordRoot.error = getString(R.string.validation_dummy)

@@ -84,16 +84,16 @@ class LoginViewModel @Inject constructor(
                 // travel in the arguments to the password screen instead.
                 if (it.isNewCustomer) {
                     try {
-                        // fb is true only when the social type equals 2, and customerId falls back
-                        // to 0 when the customer has no id.
+                        // isGoogleSignIn is true only when the social type equals 2 (Google), and
+                        // customerId falls back to 0 when the customer has no id.
                         _socialState.postValue(
                             PasswordFragmentArgs(
-                                socialLogin = true,
-                                fb = type == 2,
-                                isNewCustomer = it.isNewCustomer,
+                                isSocialUser = true,
+                                isGoogleSignIn = type == 2,
+                                isNewUser = it.isNewCustomer,
                                 customerId = it.customer.id ?: 0,
-                                customer = it.customer,
-                                token = it.token
+                                socialCustomer = it.customer,
+                                socialToken = it.token
                             )
                         )
                     } catch (e: Exception) {

@@ -35,9 +35,7 @@ class OrderDetailFragment :
             OrderStatus.Prepare -> R.style.TP_BottomSheetDialog_Grey
             OrderStatus.OnTheWay -> R.style.TP_BottomSheetDialog_Yellow
             OrderStatus.Delivered -> R.style.TP_BottomSheetDialog_Green
-            // A cancelled order throws NotImplementedError here, so this sheet must not be opened
-            // for one.
-            OrderStatus.Cancelled -> TODO()
+            OrderStatus.Cancelled -> R.style.TP_BottomSheetDialog_White
         })
     }
 
@@ -62,7 +60,7 @@ class OrderDetailFragment :
             OrderStatus.Prepare -> setStatus(R.color.tp_grey, R.drawable.vc_clock)
             OrderStatus.OnTheWay -> setStatus(R.color.tp_yellow, R.drawable.vc_order_mopet)
             OrderStatus.Delivered -> setStatus(R.color.tp_green, R.drawable.vc_check_circle)
-            OrderStatus.Cancelled -> TODO()
+            OrderStatus.Cancelled -> setStatus(R.color.tp_red, R.drawable.vc_warning)
         }
 
         binding.orderStatusText.text = args.orderDetail.statusName

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +17,8 @@ import com.lanvolin.app.R
 import com.lanvolin.app.adapter.OrderListAdapter
 import com.lanvolin.app.adapter.SimpleItemListAdapter
 import com.lanvolin.app.databinding.FragmentOrdersBinding
+import com.lanvolin.app.extensions.gone
+import com.lanvolin.app.extensions.visible
 import com.lanvolin.app.shared.viewmodel.SessionViewModel
 import com.lanvolin.app.shared.viewmodel.WidgetViewModel
 import com.lanvolin.app.ui.TPFragment
@@ -49,7 +51,7 @@ class OrdersFragment : TPFragment(R.layout.fragment_orders) {
     }
     private val listAdapter by lazy {
         OrderListAdapter(
-                onClickRepeatOrder = { vm.repeatOrder(it) })
+                repeatOrder = { vm.repeatOrder(it) })
     }
 
     private val popularAdapter by lazy { SimpleItemListAdapter() }

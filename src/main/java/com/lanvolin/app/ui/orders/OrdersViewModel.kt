@@ -103,7 +103,7 @@ class OrdersViewModel @Inject constructor(private val api: Api) : CoreViewModel(
     /**
      * The page argument is ignored because paging is tracked by currentPage.
      */
-    override fun loadNextPage(page: Int) {
+    fun loadNextPage(page: Int) {
         getOrders(false)
     }
 

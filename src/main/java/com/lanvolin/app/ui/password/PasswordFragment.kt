@@ -10,7 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.chaos.view.PinView
 import com.robinhood.ticker.TickerView
 import com.lanvolin.app.PHONE_PATTERN
@@ -81,7 +81,7 @@ class PasswordFragment : TPBottomSheetDialogFragment(R.layout.fragmet_password) 
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.SET_PASSWORD)
 
-        vm.customerId = args.customerId
+        vm.setCustomerId(args.customerId)
 
         val viewPhone = view.findViewById<View>(R.id.forgotPassStep1)
         val viewCode = view.findViewById<View>(R.id.forgotPassStep2)
@@ -92,10 +92,10 @@ class PasswordFragment : TPBottomSheetDialogFragment(R.layout.fragmet_password) 
         _newPasswordBinding = FragmetPasswordStepNewPasswordBinding.bind(viewPassword)
 
         binding = FragmentPasswordCustomBinding(
-            content = rootBinding,
-            phone = phoneBinding,
-            smsCode = smsCodeBinding,
-            newPassword = newPasswordBinding
+            rootBinding,
+            phoneBinding,
+            smsCodeBinding,
+            newPasswordBinding
         )
 
         step1Phone = binding.forgotPassStep1Phone
@@ -130,7 +130,7 @@ class PasswordFragment : TPBottomSheetDialogFragment(R.layout.fragmet_password) 
                 // For social users the id comes from socialCustomer rather than customerId, and
                 // falls back to 0 when that customer is absent.
                 if (args.isSocialUser) {
-                    vm.customerId = args.socialCustomer?.id ?: 0
+                    vm.setCustomerId(args.socialCustomer?.id ?: 0)
                 }
                 vm.forgotPassword(step1Phone.text.toString())
                 binding.forgotPassStep1PhoneRoot.setErrorEnabled(false)
@@ -143,8 +143,8 @@ class PasswordFragment : TPBottomSheetDialogFragment(R.layout.fragmet_password) 
             // The id and phone are set again before verifying, so the view model has them even if
             // the phone step set only the id.
             if (args.isSocialUser) {
-                vm.customerId = args.socialCustomer?.id ?: 0
-                vm.customerPhone = step1Phone.text.toString()
+                vm.setCustomerId(args.socialCustomer?.id ?: 0)
+                vm.setCustomerPhone(step1Phone.text.toString())
             }
             vm.verifyCode(step2Pin.text.toString())
         }
@@ -268,12 +268,12 @@ class PasswordFragment : TPBottomSheetDialogFragment(R.layout.fragmet_password) 
             // A social sign-in stores its token and customer only after every step has passed. A
             // missing token is stored as an empty string.
             if (args.isSocialUser) {
-                preferenceRepository.setToken(args.socialToken ?: "")
-                preferenceRepository.setCustomer(args.socialCustomer)
+                preferenceRepository.token = args.socialToken ?: ""
+                preferenceRepository.customer = args.socialCustomer
             }
             // The session is marked logged in before the listener is notified and the sheet is
             // dismissed.
-            sessionVm.login = true
+            sessionVm.setLogin(true)
             listener?.onPasswordCreated(args.isNewUser, args.isSocialUser)
             dismiss()
         }

@@ -49,8 +49,8 @@ class PasswordViewModel @Inject constructor(private val api: Api,
 
                 // The returned token and customer are saved before the step advances, so the next
                 // screen can already read them.
-                preferenceRepository.setToken(it.token)
-                preferenceRepository.setCustomer(it.customer)
+                preferenceRepository.token = it.token
+                preferenceRepository.customer = it.customer
                 _step.postValue(true)
             },{
                 _passwordError.postValue(true)

@@ -136,7 +136,7 @@ class PaymentFragment : TPFragment(R.layout.fragment_payment) {
     private fun setPayFragment(paymentType: PaymentTypes?, fragment: Fragment) {
         // The name is stored even when the fragment is already shown; a null type is stored as the
         // text "null".
-        preferenceRepository.setSelectedPaymentTypeName(paymentType?.name.toString())
+        preferenceRepository.selectedPaymentTypeName = paymentType?.name.toString()
         // Re-emissions for the same choice return here, so the shown child fragment keeps its
         // state instead of being replaced again.
         if (childFragmentManager.fragments.contains(fragment)) return

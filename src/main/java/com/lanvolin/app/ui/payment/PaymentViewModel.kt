@@ -55,18 +55,18 @@ class PaymentViewModel @Inject constructor(
             api.postPayOnline(
                 OnlinePayModel(
                     orderId = orderId,
-                    paymentGroupId = paymentGroupId,
-                    paymentMethodId = paymentMethodId,
-                    providePaymentToken = saveCard,
-                    card = CardDetailModel(
+                    paymentGroup = paymentGroupId,
+                    paymentMethod = paymentMethodId,
+                    saveCreditCard = saveCard,
+                    cardDetail = CardDetailModel(
                         number = cardNumber.replace("\\s".toRegex(), ""),
-                        ccv = cardCVV,
-                        expireYear = cardExpireYear,
-                        expireMonth = cardExpireMonth,
-                        ownerName = cartName
+                        cvv = cardCVV,
+                        year = cardExpireYear,
+                        month = cardExpireMonth,
+                        owner = cartName
                     )
                 )
-            ).call(success = {
+            ).call(response = {
                 _paySuccess.postValue(it)
             }, error = { showError(it) })
         }
@@ -79,10 +79,10 @@ class PaymentViewModel @Inject constructor(
             api.postPayOffline(
                 OfflinePayModel(
                     orderId = orderId,
-                    paymentGroupId = paymentGroup,
-                    paymentMethodId = paymentMethod
+                    paymentGroup = paymentGroup,
+                    paymentMethod = paymentMethod
                 )
-            ).call(success = {
+            ).call(response = {
                 _paySuccess.postValue(it)
             }, error = { showError(it) })
         }
@@ -92,7 +92,7 @@ class PaymentViewModel @Inject constructor(
         // Plain launch, unlike the payment calls, so loading the saved-card list does not go
         // through loadableLaunch.
         viewModelScope.launch {
-            api.getSavedCards().call(success = {
+            api.getSavedCards().call(response = {
                 if (it.savedCreditCardList.isNotEmpty()) {
                     _savedCards.postValue(it.savedCreditCardList)
                 } else {
@@ -106,7 +106,7 @@ class PaymentViewModel @Inject constructor(
         viewModelScope.loadableLaunch {
             // checkPayment posts to the same paySuccess stream as the pay calls, so observers
             // handle its result the same way.
-            api.checkPayment(orderId).call(success = {
+            api.checkPayment(orderId).call(response = {
                 _paySuccess.postValue(it)
             }, error = { showError(it) })
         }
@@ -119,11 +119,11 @@ class PaymentViewModel @Inject constructor(
             api.postPaySavedCardOnline(
                 OnlinePaySavedCard(
                     orderId = orderId,
-                    paymentGroupId = paymentGroupId,
-                    paymentMethodId = paymentMethodId,
-                    savedPaymentToken = SaveCardModel(savedCardId)
+                    paymentGroup = paymentGroupId,
+                    paymentMethod = paymentMethodId,
+                    savedCreditCard = SaveCardModel(savedCardId)
                 )
-            ).call(success = {
+            ).call(response = {
                 _paySuccess.postValue(it)
             }, error = { showError(it) })
         }
@@ -143,7 +143,7 @@ class PaymentViewModel @Inject constructor(
                     // The full typed number is sent, but only its first six characters decide
                     // whether a new request is made.
                     lastBinRequest = api.checkCardBin(cardNumber)
-                    lastBinRequest!!.call(success = {
+                    lastBinRequest!!.call(response = {
                         _canBeSaved.postValue(it.canBeSaved)
                     }, error = {
                         FirebaseCrashlytics.getInstance().recordException(Exception(it.visibleError()))

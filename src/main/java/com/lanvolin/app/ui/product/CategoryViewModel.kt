@@ -43,17 +43,17 @@ class CategoryViewModel @Inject constructor(
 
     fun getCategories() {
         viewModelScope.launch {
-            call(api.categoriesGet()) {
+            call(api.categoriesGet(), {
                 _categories.postValue(it.categories)
-            }
+            })
         }
     }
 
     fun getSubcategories(categoryId: Int) {
         viewModelScope.launch {
-            call(api.categoriesByIdGet(categoryId)) {
+            call(api.categoriesByIdGet(categoryId), {
                 _subCategories.postValue(it.categories)
-            }
+            })
         }
     }
 
@@ -61,9 +61,9 @@ class CategoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Campaign categories share the subcategory stream, so they replace any subcategories
             // shown.
-            call(api.categoriesForCampaign()) {
+            call(api.categoriesForCampaign(), {
                 _subCategories.postValue(it.categories)
-            }
+            })
         }
     }
 
@@ -73,27 +73,27 @@ class CategoryViewModel @Inject constructor(
     fun getCategoriesWithSubs(categoryId: Int = -1, subCategoryId: Int = -1) {
         viewModelScope.launch {
             var categoryList: List<CategoryModel>? = null
-            call(api.categoriesGet()) {
+            call(api.categoriesGet(), {
                 categoryList = it.categories
-            }
+            })
             // Stops without posting anything when the category request produced no list.
             if (categoryList == null)
                 return@launch
 
             // Falls back to the first category when the requested one is not found
             val selectedId = categoryList?.firstOrNull { it.id == categoryId }?.let {
-                it.selected = true
+                it.isSelected = true
                 return@let it.id
-            } ?: categoryList!!.first().also { it.selected = true }.id
+            } ?: categoryList!!.first().also { it.isSelected = true }.id
 
             // Categories are posted only after the subcategory request succeeds, so both lists
             // reach observers together.
-            call(api.categoriesByIdGet(selectedId)) {
+            call(api.categoriesByIdGet(selectedId), {
                 _categories.postValue(categoryList)
                 if (subCategoryId != -1)
-                    it.categories.firstOrNull { it.id == subCategoryId }?.selected = true
+                    it.categories.firstOrNull { it.id == subCategoryId }?.isSelected = true
                 _subCategories.postValue(it.categories)
-            }
+            })
         }
     }
 
@@ -120,7 +120,7 @@ class CategoryViewModel @Inject constructor(
                             if (query.isEmpty()) {
                                 // For an empty query only the first five results are kept and each
                                 // is flagged recommended; a null item list posts null.
-                                val firstFive = it.items?.take(5)?.onEach { it.recommended = true }
+                                val firstFive = it.items?.take(5)?.onEach { it.isRecommended = true }
                                 _search.postValue(firstFive)
                             } else
                                 _search.postValue(it.items)

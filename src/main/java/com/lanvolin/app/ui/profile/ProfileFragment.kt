@@ -33,7 +33,7 @@ class ProfileFragment : TPFragment(R.layout.fragment_profile), View.OnClickListe
      * Shares the session model with the activity, so logging out here is seen by every fragment of
      * that activity.
      */
-    private val sessionVm: SessionViewModel by viewModels({ requireActivity() }, { viewModelFactory })
+    private val sessionVm: SessionViewModel by viewModels({ requireActivity() }) { viewModelFactory }
     private val vm: ProfileViewModel by viewModels(factoryProducer = { viewModelFactory })
     private var _binding: FragmentProfileBinding? = null
     /**
@@ -78,10 +78,10 @@ class ProfileFragment : TPFragment(R.layout.fragment_profile), View.OnClickListe
         // analytics
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.PROFILE)
 
-        setup(binding.basketView, sessionVm)
+        binding.basketView.setup(sessionVm)
 
-        vm.fetchCustomer()
-        vm.fetchSummary()
+        vm.getCustomer()
+        vm.getSummary()
 
         // Sign-up shows only when the customer has no image; a null or empty image both count as
         // missing.

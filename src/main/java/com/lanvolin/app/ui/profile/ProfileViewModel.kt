@@ -72,7 +72,7 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
             val call = api.getCustomerOrdersSummary()
             // Errors are ignored here, so a failed summary leaves the previous value in place.
             call(
-                call, result = {
+                call, response = {
                     _summary.postValue(it)
                 }, error = {
                 }
@@ -86,7 +86,7 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
             if (preferenceRepository.token.isNotEmpty()) {
                 val call = api.getCustomer()
                 call(
-                    call, result = {
+                    call, response = {
                         preferenceRepository.customer = it
                         _customer.postValue(it)
                     }, error = {
@@ -108,7 +108,7 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
         loadableLaunch(viewModelScope) {
             val call = api.updateCustomer(CustomerUpdateRequest(name, surname, email, phone, null, CustomFields(birthMonth, birthYear, gender)))
             call(
-                call, result = {
+                call, response = {
                     _update.postValue(true)
                 }, error = {
                     showError(it)
@@ -120,9 +120,9 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
     fun getGender() {
         viewModelScope.launch {
             // Gender options come from the lookup service and are posted as the item list only.
-            val call = api.getLookups(type = "customerAttribute", field = "gender")
+            val call = api.getLookups(entityName = "customerAttribute", fieldName = "gender")
             call(
-                call, result = {
+                call, response = {
                     _gender.postValue(it.items)
                 }, error = {
                 }
@@ -132,9 +132,9 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
 
     fun getSubject() {
         viewModelScope.launch {
-            val call = api.getLookups(type = "contactform", field = "subject")
+            val call = api.getLookups(entityName = "contactform", fieldName = "subject")
             call(
-                call, result = {
+                call, response = {
                     _contactSubject.postValue(it.items)
                 }, error = {
                 }
@@ -183,7 +183,7 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
                 // The name sent is that of the file picked, not of the compressed copy.
                 val call = api.uploadCustomerImage(UploadProfileImageModel(imageBase64, imageFile.name))
                 call(
-                    call, result = {
+                    call, response = {
                         _profileImage.postValue(it.imageUrl)
                     }, error = {
                         showError(it)
@@ -197,12 +197,12 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
         loadableLaunch(viewModelScope) {
             val call = api.updateCustomerPermission(
                 CustomerPermissionRequest(
-                    smsPermission = sms,
-                    emailPermission = email
+                    smsPermitted = sms,
+                    emailPermitted = email
                 )
             )
             call(
-                call, result = {
+                call, response = {
                     _success.postValue(true)
                 }, error = {
                     showError(it)
@@ -224,7 +224,7 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
             // throws before any request is made.
             val call = api.postContactForm(ContactFormRequest(email, name, surname, phone, subject!!.value.toInt(), subject.name, message))
             call(
-                call, result = {
+                call, response = {
                     _success.postValue(true)
                 }, error = {
                     showError(it)
@@ -237,7 +237,7 @@ class ProfileViewModel @Inject constructor(private val api: Api, private val pre
         viewModelScope.launch {
             val call = api.deactivateCustomer()
             call(
-                call, result = {
+                call, response = {
                     _deactivated.postValue(true)
                 }, error = {
                     showError(it)

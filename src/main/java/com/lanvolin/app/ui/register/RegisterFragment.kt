@@ -95,13 +95,13 @@ class RegisterFragment :
         phone = this.view?.findViewById<View>(R.id.registerPhone) as EditText
         userAgreement = this.view?.findViewById<View>(R.id.registerUserAgreementApproved) as CheckBox
         kvkAgreement = this.view?.findViewById<View>(R.id.registerKvkApproved) as CheckBox
-        binding.registerUserAgreementApprovedText.linkfy(R.string.customer_contract, onCLick = {
+        binding.registerUserAgreementApprovedText.linkfy(R.string.customer_contract, 0, getString(R.string.customer_contract).length, click = {
             findNavController().navigate(
                 R.id.contentFragment,
                 bundleOf("content_type" to ContentType.CUSTOMER_CONTRACT.id)
             )
         })
-        binding.registerKvkApprovedText.linkfy(R.string.kvk_contract, onCLick = {
+        binding.registerKvkApprovedText.linkfy(R.string.kvk_contract, 0, 68, click = {
             findNavController().navigate(
                 R.id.contentFragment,
                 bundleOf("content_type" to ContentType.KVKK.id)
@@ -144,8 +144,8 @@ class RegisterFragment :
             when (it.code) {
                 // The underscore is only a digit separator, so this branch matches code 4001 and
                 // the next matches 4002; any other code leaves both fields without an error.
-                400_1 -> showError(binding.registerEmailRoot, it.message)
-                400_2 -> showError(binding.registerPhoneRoot, it.message)
+                400_1 -> binding.registerEmailRoot.showError(it.message)
+                400_2 -> binding.registerPhoneRoot.showError(it.message)
             }
         }
 
@@ -238,7 +238,7 @@ class RegisterFragment :
     }
 
     override fun onValidationFailed(errors: MutableList<ValidationError>) {
-        showError(errors, requireContext())
+        errors.showError(requireContext())
     }
 
     /**
@@ -262,6 +262,6 @@ class RegisterFragment :
      * removed once the field is corrected.
      */
     override fun onAllRulesPassed(view: View) {
-        removeValidationError(view, requireContext())
+        view.removeValidationError(requireContext())
     }
 }

@@ -55,7 +55,7 @@ class RegisterViewModel @Inject constructor(
         )
       )
       call(
-        call, onSuccess = { _customerId.postValue(it.id) }, onError = {
+        call, response = { _customerId.postValue(it.id) }, error = {
           // 409 goes to the screen's own handler; other errors use the generic display
           if (it.type == 409) _error.postValue(it)
           else showError(it)

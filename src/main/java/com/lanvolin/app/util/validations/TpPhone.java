@@ -8,9 +8,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Declares TpEmailRule as its validator, not TpPhoneRule.
+ * Required phone number, checked by TpPhoneRule.
  */
-@ValidateUsing(TpEmailRule.class)
+@ValidateUsing(TpPhoneRule.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface TpPhone {

@@ -200,7 +200,7 @@ class AddressAddOrUpdateFragment : TPFragment(R.layout.fragment_address_add_or_u
         // A saved address implies delivery, so take-away is switched to courier. The address is
         // then published to the session before leaving the screen.
         vm.success.observe(viewLifecycleOwner) { addressModel ->
-            if (preferenceRepository.getDeliveryType() == DeliveryType.TakeAway) {
+            if (preferenceRepository.deliveryType == DeliveryType.TakeAway) {
                 sessionVm.updateDeliveryType(DeliveryType.Courier)
             }
             sessionVm.updateAddress(addressModel)

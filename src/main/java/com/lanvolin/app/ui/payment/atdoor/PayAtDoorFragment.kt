@@ -86,9 +86,9 @@ class PayAtDoorFragment : TPFragment(R.layout.fragment_pay_at_door),
         binding
             .payDoorPriceView
             .setPrice(
-                paymentTotal = args.orderModel.firstPrice,
-                totalPrice = args.orderModel.totalPrice,
-                useDiscount = true
+                firstPrice = args.orderModel.firstPrice,
+                price = args.orderModel.totalPrice,
+                showZero = true
             )
 
         // The list is rebuilt on every emission of payment types, removing the old buttons first
@@ -106,7 +106,7 @@ class PayAtDoorFragment : TPFragment(R.layout.fragment_pay_at_door),
                     ThanksFragmentArgs(args.orderModel.id).toBundle(),
                     NavOptions.Builder()
                         .setPopUpTo(
-                            findNavController().graph.startDestination,
+                            findNavController().graph.startDestinationId,
                             inclusive = false,
                         ).build()
                 )
@@ -169,7 +169,7 @@ class PayAtDoorFragment : TPFragment(R.layout.fragment_pay_at_door),
     }
 
     override fun onValidationFailed(errors: MutableList<ValidationError>) {
-        showError(errors, requireContext(), true)
+        errors.showError(requireContext(), true)
     }
 
     override fun onValidationSucceeded() {
@@ -178,13 +178,13 @@ class PayAtDoorFragment : TPFragment(R.layout.fragment_pay_at_door),
         sessionVm.paymentType.value!!.let {
             vm.offlinePay(
                 it.id,
-                payType = binding.paymentTypesGroup.checkedRadioButtonId,
+                paymentMethod = binding.paymentTypesGroup.checkedRadioButtonId,
                 orderId = args.orderModel.id
             )
         }
     }
 
     override fun onAllRulesPassed(view: View) {
-        removeValidationError(view,requireContext())
+        view.removeValidationError(requireContext())
     }
 }

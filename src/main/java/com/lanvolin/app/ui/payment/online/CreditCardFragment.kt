@@ -186,7 +186,7 @@ class CreditCardFragment : TPFragment(R.layout.fragment_credit_cart), Validator.
                     R.id.thanksFragment,
                     ThanksFragmentArgs(args.orderModel.id).toBundle(),
                     NavOptions.Builder()
-                        .setPopUpTo(findNavController().graph.startDestination, false)
+                        .setPopUpTo(findNavController().graph.startDestinationId, false)
                         .build()
                 )
             } else {

@@ -199,11 +199,11 @@ class AllProductFragment : TPFragment(R.layout.fragment_all_product) {
         })
 
         vm.categories.observe(viewLifecycleOwner, Observer { categories ->
-            categoryAdapter.submitList(categories)
+            categoryAdapter.submitList(categories.orEmpty())
         })
 
         vm.search.observe(viewLifecycleOwner, Observer { products ->
-            popupWindow.submitList(products)
+            popupWindow.submitList(products.orEmpty())
         })
     }
 

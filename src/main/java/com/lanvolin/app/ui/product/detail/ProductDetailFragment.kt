@@ -95,7 +95,7 @@ class ProductDetailFragment : TPBottomSheetDialogFragment(R.layout.fragment_prod
     }
 
     binding.productDetailLike.setOnClickListener {
-      if (isLogin()) {
+      if (isLogin) {
         favoriteVm.changeFavorite(args.productId, args.productType)
       } else {
         findNavController().navigate(R.id.action_to_login_fragment)

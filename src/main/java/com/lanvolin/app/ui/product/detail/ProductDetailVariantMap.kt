@@ -18,20 +18,20 @@ class ProductDetailVariantMap(
     suspend fun build() = variants.map {
         AdapterPropModel(
                 id = it.id,
-                childId = it.id,
-                name = it.name ?: "",
+                variantId = it.id,
+                title = it.name ?: "",
                 price = it.price,
-                oldPrice = it.firstPrice,
+                firstPrice = it.firstPrice,
                 isSelected = if (preSelectedVariantId != -1) {
                     // With a preselected id only that variant is selected; with -1 the variant's
                     // own default flag decides.
                     if (it.id == preSelectedVariantId) true else false
                 } else it.isDefault,
-                enable = false,
-                variant = true,
-                addToCart = false,
-                recursiveGroups = model.propertyGroupMap(groupId, it.id, it.propertyGroups, preSelectedSet, isMenu),
-                categoryName = it.options[0].parentName
+                isDisabled = false,
+                isVariant = true,
+                isChicken = false,
+                variantPropertyGroups = model.propertyGroupMap(groupId, it.id, it.propertyGroups, preSelectedSet, isMenu),
+                subTitle = it.options[0].parentName
         )
     }
 }

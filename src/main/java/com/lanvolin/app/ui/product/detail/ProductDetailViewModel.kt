@@ -33,17 +33,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProductDetailViewModel @Inject constructor(
-    private val api: Api,
-    private val preferenceRepository: PreferenceRepository,
+    internal val api: Api,
+    internal val preferenceRepository: PreferenceRepository,
     private val moshiAdapter: Moshi
 ) : CoreViewModel() {
 
     private val priceMap = SparseArray<ProductPriceModel>()
 
-    private val _header = MutableLiveData<ProductHeaderModel>()
+    internal val _header = MutableLiveData<ProductHeaderModel>()
     val header: LiveData<ProductHeaderModel> = liveData { emitSource(_header) }
 
-    private val _addToCart = MutableLiveData<CartModel>()
+    internal val _addToCart = MutableLiveData<CartModel>()
     val addToCart: LiveData<CartModel> = liveData { emitSource(_addToCart) }
 
     private val _price = MutableLiveData<ProductPriceModel>()
@@ -88,18 +88,14 @@ class ProductDetailViewModel @Inject constructor(
     private fun getProduct(id: Int) {
         viewModelScope.loadableLaunch {
             isMenuItem = false
-            call(api.productByIdGet(id, false), { product ->
-                launch { map(product, false) }
-            }, { })
+            call(api.productByIdGet(id, false), ProductLoadedHandler(this, this@ProductDetailViewModel), ProductErrorHandler(this@ProductDetailViewModel))
         }
     }
 
     private fun getMenu(id: Int) {
         viewModelScope.loadableLaunch {
             isMenuItem = true
-            call(api.menuByIdGet(id, false), { menu ->
-                launch { map(menu, true) }
-            }, { })
+            call(api.menuByIdGet(id, false), MenuLoadedHandler(this, this@ProductDetailViewModel), MenuErrorHandler(this@ProductDetailViewModel))
         }
     }
 
@@ -121,7 +117,7 @@ class ProductDetailViewModel @Inject constructor(
                         variants.add(
                             AddItemVariantModel(
                                 variantId = variant.variantId,
-                                propertyIds = cartSelections
+                                properties = cartSelections
                             )
                         )
                     }
@@ -135,21 +131,17 @@ class ProductDetailViewModel @Inject constructor(
                 )
                 list.add(
                     AddItemModel(
-                        productId = productId,
-                        productType = productType,
-                        quantity = if (isSingleSelection) count else 1,
+                        itemId = productId,
+                        type = productType,
+                        count = if (isSingleSelection) count else 1,
                         variants
                     )
                 )
             }
             if (cartItemUpdate != null) {
-                call(api.cartItemReplace(cartItemUpdate!!.id, ReplaceCartModel(list)), { cart ->
-                    _addToCart.postValue(cart)
-                }, { })
+                call(api.cartItemReplace(cartItemUpdate!!.id, ReplaceCartModel(list)), AddToCartSuccessHandler(this@ProductDetailViewModel), AddToCartErrorHandler(this@ProductDetailViewModel))
             } else {
-                call(api.cartItemPost(AddItemsModel(list)), { cart ->
-                    _addToCart.postValue(cart)
-                }, { })
+                call(api.cartItemPost(AddItemsModel(list)), AddToCartPostedHandler(this@ProductDetailViewModel), AddToCartRetryHandler(this, this@ProductDetailViewModel, list))
             }
         }
     }
@@ -190,8 +182,8 @@ class ProductDetailViewModel @Inject constructor(
                         _includeChicken.postValue(calculateChicken())
                         _updateAdapter.postValue(
                             AdapterUpdateModel(
-                                isAdded = true,
-                                data = copy
+                                isAdd = true,
+                                items = copy
                             )
                         )
                     }
@@ -214,7 +206,7 @@ class ProductDetailViewModel @Inject constructor(
         } else {
             selectionGroups.removeAt(selectionGroups.size - 1)
             priceMap.removeAt(selectionGroups.size)
-            _updateAdapter.value = AdapterUpdateModel(isRemoved = true)
+            _updateAdapter.value = AdapterUpdateModel(isRemove = true)
             _price.postValue(calculatePrice())
             _includeChicken.postValue(calculateChicken())
             _itemCount.postValue(selectionGroups.size)
@@ -293,7 +285,7 @@ class ProductDetailViewModel @Inject constructor(
      * builds [selectionGroups] from [model]
      * a product with one group, one variant and at most one property group is a single selection
      * */
-    private suspend fun map(model: ProductModel, isMenu: Boolean) {
+    internal suspend fun map(model: ProductModel, isMenu: Boolean) {
         withContext(Dispatchers.Default) {
             isSingleSelection = model.groups.size == 1
                     && model.groups[0].variants.size == 1
@@ -320,14 +312,14 @@ class ProductDetailViewModel @Inject constructor(
                         }).let { prop ->
                             val row = SelectionRow(
                                 groupId = productGroup.id,
-                                name = productGroup.name ?: "",
+                                title = productGroup.name ?: "",
                                 selectionType = 2,
                                 groupType = -1,
                                 price = prop.price,
                                 firstPrice = prop.firstPrice,
                                 isVariant = true,
                                 props = props,
-                                hasChicken = isMenu && props.isNotEmpty()
+                                showPrice = isMenu && props.isNotEmpty()
                             )
                             list.add(row)
                             list.addAll(prop.variantPropertyGroups ?: listOf())
@@ -369,13 +361,15 @@ class ProductDetailViewModel @Inject constructor(
                     collection
                 }
                 val prop = AdapterPropModel(
-                    parentAdapterId = groupId,
+                    variantId = variant.id,
                     id = variant.id,
                     title = variant.name ?: "",
                     price = variant.price,
                     firstPrice = 0.0,
                     isSelected = isSelected,
-                    isDefault = isSelected,
+                    isDisabled = false,
+                    isVariant = true,
+                    isChicken = false,
                     variantPropertyGroups = propertyGroupMap(
                         groupId,
                         variant.id,
@@ -389,7 +383,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun propertyGroupMap(groupId: Int, selectedVariantId: Int, propertyGroups: List<PropertyGroupModel>?, selectionMap: HashMap<Int, HashSet<Int>>, isMenu: Boolean): List<SelectionRow> {
+    internal suspend fun propertyGroupMap(groupId: Int, selectedVariantId: Int, propertyGroups: List<PropertyGroupModel>?, selectionMap: HashMap<Int, HashSet<Int>>, isMenu: Boolean): List<SelectionRow> {
         return withContext(Dispatchers.Default) {
             chickenCount = 0
             propertyGroups?.map { propertyGroup ->
@@ -414,13 +408,14 @@ class ProductDetailViewModel @Inject constructor(
                     val shouldSelect = 2 == propertyGroup.selectionType || property.isContent.not() || property.isOptional
                     props.add(
                         AdapterPropModel(
-                            parentAdapterId = selectedVariantId,
+                            variantId = selectedVariantId,
                             id = property.id,
                             title = property.name ?: "",
                             price = property.price,
                             firstPrice = 0.0,
                             isSelected = if (shouldSelect.not()) true else isSelected,
-                            isDefault = shouldSelect.not(),
+                            isDisabled = shouldSelect.not(),
+                            isVariant = false,
                             isChicken = property.isChicken
                         )
                     )
@@ -436,14 +431,14 @@ class ProductDetailViewModel @Inject constructor(
                 SelectionRow(
                     groupId,
                     propertyGroup.id,
-                    name = propertyGroup.name ?: "",
+                    title = propertyGroup.name ?: "",
                     selectionType = propertyGroup.selectionType,
                     groupType = propertyGroup.type,
                     price = price,
                     firstPrice = firstPrice,
                     isVariant = false,
                     props = props,
-                    hasChicken = isMenu && props.isNotEmpty(),
+                    showPrice = isMenu && props.isNotEmpty(),
                     chickenCount = selectedChickenCount
                 )
             } ?: emptyList()
@@ -502,7 +497,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.loadableLaunch {
             val newSelectionRow = changeVariant(parentAdapterPosition, groupId, data)
             selectionGroups[parentAdapterPosition] = newSelectionRow
-            _updateAdapter.postValue(AdapterUpdateModel(isReplaced = true, position = parentAdapterPosition, data = newSelectionRow))
+            _updateAdapter.postValue(AdapterUpdateModel(isVariantChange = true, adapterPosition = parentAdapterPosition, items = newSelectionRow))
             updatePrice(parentAdapterPosition)
         }
     }

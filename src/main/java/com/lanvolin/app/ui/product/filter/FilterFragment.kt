@@ -62,12 +62,16 @@ class FilterFragment : DialogFragment() {
             it.adapter = adapter
             it.addItemDecoration(RecyclerViewUtils.SpaceItemDecorationVertical(requireActivity().dip(10)))
         }
+        // Items already selected are counted here once; binding them does not report them.
+        initialCount = adapter.items.sumOf { group -> group.filterGroupItems.orEmpty().count { it.isSelected } }
+        binding.filterCounterContainer.visibility = if (initialCount > 0) View.VISIBLE else View.GONE
+        binding.filterSelected.text = getString(R.string.total_x_filter_selected, initialCount)
         binding.filterClear.setOnClickListener {
             initialCount = 0
             binding.filterCounterContainer.visibility = View.GONE
             // Clear restores the parent's initial filters; this dialog must be a child of
             // ProductsFragment or the cast throws.
-            adapter.submitList((parentFragment as ProductsFragment).vm.initialFilter)
+            adapter.submitList((parentFragment as ProductsFragment).vm.getInitialFilter())
         }
         binding.filterApply.setOnClickListener {
             (parentFragment as ProductsFragment).vm.updateFilter(adapter.items)

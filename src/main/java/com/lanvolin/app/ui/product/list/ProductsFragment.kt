@@ -20,8 +20,8 @@ import org.jetbrains.anko.support.v4.withArguments
 
 class ProductsFragment : TPFragment(R.layout.list_item_product_list_vp) {
 
-    val vm by viewModels<ProductsViewModel>({ this }, { viewModelFactory })
-    val sessionVm by viewModels<SessionViewModel>({ requireActivity() }, { viewModelFactory })
+    val vm by viewModels<ProductsViewModel>({ this }) { viewModelFactory }
+    val sessionVm by viewModels<SessionViewModel>({ requireActivity() }) { viewModelFactory }
 
     private var _binding: ListItemProductListVpBinding? = null
     private val binding get() = _binding!!
@@ -124,7 +124,7 @@ class ProductsFragment : TPFragment(R.layout.list_item_product_list_vp) {
                 .run {
                     setOnClickListener {
                         FilterFragment().withArguments(
-                            "filter_group" to vm.filter
+                            "filter_group" to vm.getFilter()
                         ).run {
                             show(this@ProductsFragment.childFragmentManager, this.tag)
                         }

@@ -150,7 +150,7 @@ class ProductsViewModel @Inject constructor(
                     categoryId,
                     page,
                     1,
-                    preferenceRepository.getDeliveryType() == DeliveryType.TakeAway,
+                    preferenceRepository.deliveryType == DeliveryType.TakeAway,
                     filterIds
                 )
             )
@@ -164,7 +164,7 @@ class ProductsViewModel @Inject constructor(
                     keyword,
                     page,
                     1,
-                    preferenceRepository.getDeliveryType() == DeliveryType.TakeAway,
+                    preferenceRepository.deliveryType == DeliveryType.TakeAway,
                     filterIds
                 )
             )
@@ -177,7 +177,7 @@ class ProductsViewModel @Inject constructor(
                 api.getItemsByTagIds(
                     page,
                     1,
-                    preferenceRepository.getDeliveryType() == DeliveryType.TakeAway,
+                    preferenceRepository.deliveryType == DeliveryType.TakeAway,
                     filterIds
                 )
             )

@@ -28,7 +28,7 @@ class SearchFragment : TPFragment(R.layout.fragment_search) {
      * Scoped to the activity, so the session state is shared with other screens rather than owned
      * by this fragment.
      */
-    private val sessionVm by viewModels<SessionViewModel>({ requireActivity() }, { viewModelFactory })
+    private val sessionVm by viewModels<SessionViewModel>({ requireActivity() }) { viewModelFactory }
     private val listAdapter by lazy { ViewPagerAdapter() }
 
     override fun onCreateView(
@@ -44,7 +44,7 @@ class SearchFragment : TPFragment(R.layout.fragment_search) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.SEARCH)
 
-        setup(binding.basketView, sessionVm)
+        binding.basketView.setup(sessionVm)
         binding.searchViewPager.adapter = listAdapter
     }
 

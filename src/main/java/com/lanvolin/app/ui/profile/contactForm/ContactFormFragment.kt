@@ -72,7 +72,7 @@ class ContactFormFragment : TPFragment(R.layout.fragment_contact_form),
         email = this.view?.findViewById<EditText>(R.id.contactFormEmail) as EditText
         formMessage = this.view?.findViewById<EditText>(R.id.contactFormMessage) as EditText
 
-        val customer = preferenceRepository.getCustomer()
+        val customer = preferenceRepository.customer
         if (customer != null) {
             binding.contactFormName.setText(customer.name)
             binding.contactFormSurname.setText(customer.surname)

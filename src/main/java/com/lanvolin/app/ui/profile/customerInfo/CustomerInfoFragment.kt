@@ -142,7 +142,7 @@ class CustomerInfoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.PERSONAL_INFORMATION)
-        vm.fetchCustomer()
+        vm.getCustomer()
         name = this.view?.findViewById<EditText>(R.id.customerInfoName) as EditText
         surname = this.view?.findViewById<EditText>(R.id.customerInfoSurname) as EditText
         email = this.view?.findViewById<EditText>(R.id.customerInfoEmail) as EditText
@@ -239,7 +239,7 @@ class CustomerInfoFragment :
         vm.customer.observe(viewLifecycleOwner) {
             // The gender list is requested only after the customer arrives, so the gender observer
             // can read the stored gender.
-            vm.fetchGender()
+            vm.getGender()
             name.setText(it.name)
             surname.setText(it.surname)
             email.setText(it.email)

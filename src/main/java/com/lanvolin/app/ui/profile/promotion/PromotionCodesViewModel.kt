@@ -34,8 +34,8 @@ class PromotionCodesViewModel @Inject constructor(
         loadableLaunch {
             call(
                 api.getDiscounts(),
-                onSuccess = {_codes.postValue(it.discountCodes)},
-                onError = {showError(it)}
+                response = {_codes.postValue(it.discountCodes)},
+                error = {showError(it)}
             )
         }
     }
@@ -44,8 +44,8 @@ class PromotionCodesViewModel @Inject constructor(
         loadableLaunch {
             call(
                 api.postDiscountCode(DiscountRequest(code)),
-                onSuccess = {_applyCode.postValue(it)},
-                onError = {showError(it)}
+                response = {_applyCode.postValue(it)},
+                error = {showError(it)}
             )
         }
     }

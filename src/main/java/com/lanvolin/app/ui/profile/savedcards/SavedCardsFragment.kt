@@ -23,7 +23,7 @@ class SavedCardsFragment : TPFragment(R.layout.fragment_saved_cards) {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val vm: SavedCardsViewModel by viewModels { getViewModelFactory() }
+    private val vm: SavedCardsViewModel by viewModels { viewModelFactory }
 
     private val savedCardAdapter: SavedCardsAdapter by lazy {
         SavedCardsAdapter { vm.deleteSavedCard(it.id) }

@@ -29,7 +29,7 @@ class SavedCardsUpdateFragment : TPFragment(R.layout.fragment_saved_cards_update
     private var _binding: FragmentSavedCardsUpdateBinding? = null
     private val args: SavedCardsUpdateFragmentArgs by navArgs()
     private val binding get() = _binding!!
-    private val vm: SavedCardsViewModel by viewModels { getViewModelFactory() }
+    private val vm: SavedCardsViewModel by viewModels { viewModelFactory }
     private lateinit var validator: Validator
 
     /**

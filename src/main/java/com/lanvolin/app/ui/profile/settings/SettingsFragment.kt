@@ -72,8 +72,8 @@ class SettingsFragment: TPFragment(R.layout.fragment_settings) {
 
     private fun updatePermission() {
         vm.updatePermission(
-            smsPermitted = binding.settingSMS.isChecked,
-            emailPermitted = binding.settingEmail.isChecked,
+            sms = binding.settingSMS.isChecked,
+            email = binding.settingEmail.isChecked,
         )
     }
 

@@ -1,0 +1,3 @@
+package com.lanvolin.app.model
+
+data class AddCustomerNote(val text: String)

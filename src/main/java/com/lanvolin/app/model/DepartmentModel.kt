@@ -1,0 +1,6 @@
+package com.lanvolin.app.model
+
+data class DepartmentModel(
+        val id: Int,
+        val name: String
+)

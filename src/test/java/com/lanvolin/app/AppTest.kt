@@ -1,0 +1,105 @@
+package com.lanvolin.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import backend.ShopBackend
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lanvolin.app.ui.SplashActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Starts the app the way its users do: the launcher activity from the manifest (SplashActivity) plays its GIFs and
+ * opens MainActivity, which talks to the backend stand-in on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    lateinit var main: MainActivity
+
+    @Before
+    fun startHost() {
+        System.setProperty("api.endpoint", backend.baseUrl)
+        // What Android does before the app starts and Robolectric doesn't: the manifest's init providers.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lanvolin.app.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lanvolin.app.FacebookInitProvider")
+    }
+
+    @After
+    fun stopApp() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle()
+    }
+
+    /** Launches SplashActivity, lets the splash play and opens the MainActivity it starts. */
+    fun startApp(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { controllers += it }
+        val intent = waitFor("the splash to open MainActivity") { shadowOf(splash.get()).nextStartedActivity }
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controllers += it }.get()
+        idle()
+        return main
+    }
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper (and lets the stand-in answer) until [f] gives a non-null, non-false value. */
+    fun <T> waitFor(what: String, timeoutMs: Long = 15000, f: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            val v = runCatching { f() }.getOrNull()
+            if (v != null && v != false) return v
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw IllegalStateException()
+    }
+
+    val navController: NavController
+        get() = (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    /** The fragment on screen in the current tab, and the dialog shown above it if there is one. */
+    val screen: Fragment
+        get() = (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.let { fm ->
+            fm.fragments.lastOrNull { it.isVisible } ?: fm.primaryNavigationFragment!!
+        }
+
+    inline fun <reified T : Fragment> waitForScreen(): T = waitFor(T::class.java.simpleName) { topFragment(main.supportFragmentManager) as? T }
+
+    fun topFragment(fm: FragmentManager): Fragment? =
+        fm.fragments.lastOrNull { it.isAdded && !it.isRemoving }?.let { f -> topFragment(f.childFragmentManager) ?: f }
+
+    fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+
+    /** The texts that the views under [root] show, in layout order. */
+    fun texts(root: View = main.window.decorView): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun click(v: View) {
+        v.performClick()
+        idle()
+    }
+
+    companion object {
+        val backend: ShopBackend by lazy { ShopBackend().start() }
+    }
+}
