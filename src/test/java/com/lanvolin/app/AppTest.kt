@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,6 +14,8 @@ import backend.ShopBackend
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lanvolin.app.ui.SplashActivity
+import com.lanvolin.app.ui.home.HomeFragment
+import com.lanvolin.app.ui.login.LoginFragment
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -31,6 +34,8 @@ import java.time.Duration
 abstract class AppTest {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     lateinit var main: MainActivity
+    /** A fresh backend stand-in for each test, seeded from its data file. */
+    val backend = ShopBackend().start()
 
     @Before
     fun startHost() {
@@ -44,6 +49,7 @@ abstract class AppTest {
     fun stopApp() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         idle()
+        backend.stop()
     }
 
     /** Launches SplashActivity, lets the splash play and opens the MainActivity it starts. */
@@ -99,7 +105,13 @@ abstract class AppTest {
         idle()
     }
 
-    companion object {
-        val backend: ShopBackend by lazy { ShopBackend().start() }
+    /** Logs in from the home tab as a user does: the toolbar opens login, the form is filled and sent. */
+    fun logIn(user: String = "ayse@example.com", password: String = "lanvolin1") {
+        click(waitForScreen<HomeFragment>().binding.toolbar)
+        val login = waitForScreen<LoginFragment>()
+        login.requireView().findViewById<EditText>(R.id.loginEmail).setText(user)
+        login.requireView().findViewById<EditText>(R.id.loginPassword).setText(password)
+        click(login.requireView().findViewById(R.id.loginSignIn))
+        waitFor("the log in") { topFragment(main.supportFragmentManager) !is LoginFragment }
     }
 }
