@@ -115,7 +115,7 @@ internal fun ShopBackend.cartJson(cart: M, r: Req): M {
         "branch" to w.branch?.let { m("id" to it.i("id"), "name" to it.s("name")) }, "regionId" to w.regionId, "note" to cart.s("note"),
         "errors" to errors, "hasError" to errors.isNotEmpty(),
         "discount" to t.discount,
-        "price" to t.total, "firstPrice" to t.first, "cartItems" to cart.ml("lines").map { lineJson(it) }, "customChecks" to cart["customChecks"])
+        "price" to t.total, "firstPrice" to t.first.takeIf { it != t.total }, "cartItems" to cart.ml("lines").map { lineJson(it) }, "customChecks" to cart["customChecks"])
 }
 
 internal fun ShopBackend.setPlace(cart: M, r: Req, addressId: Int?, branchId: Int?) {
@@ -134,7 +134,7 @@ internal fun ShopBackend.newCart(r: Req): M {
     return cartJson(cart, r)
 }
 
-internal fun ShopBackend.addItems(r: Req): M = cart(r).also { addLines(it, itemsOf(r)) }.let { cartJson(it, r) }
+internal fun ShopBackend.addItems(r: Req): M = (carts[r.h("cart-token")] ?: notFound("Sepet")).also { addLines(it, itemsOf(r)) }.let { cartJson(it, r) }
 
 internal fun ShopBackend.cartLine(cart: M, r: Req) = cart.ml("lines").firstOrNull { it.i("id") == r.id() } ?: notFound("Sepet ürünü")
 
@@ -172,7 +172,7 @@ internal fun ShopBackend.updateCart(r: Req): M {
     return cartJson(cart, r)
 }
 
-/** PUT carts/addresses: shipping type with an address or a branch; force = true drops the lines the new place does not sell. */
+/** PUT carts/addresses: shipping type with an address or a branch; force = true drops the lines the new place does not sell (410 when none is left). */
 internal fun ShopBackend.cartAddress(r: Req): M {
     val cart = cart(r)
     val type = r.body.io("shippingType") ?: bad("Teslimat tipi eksik.")
@@ -180,7 +180,10 @@ internal fun ShopBackend.cartAddress(r: Req): M {
     cart["shippingType"] = type
     if (type == 1) cart.remove("addressId") else cart.remove("branchId")
     setPlace(cart, r, r.body.io("addressId"), r.body.io("branchId"))
-    if (r.body["force"] == true) where(cart, r).branch?.let { b -> cart.ml("lines").removeAll { unsold(b, where(cart, r), it) } }
+    if (r.body["force"] == true) {
+        where(cart, r).branch?.let { b -> cart.ml("lines").removeAll { unsold(b, where(cart, r), it) } }
+        if (cart.ml("lines").isEmpty()) { carts.remove(cart.s("token")); fail(410, "Sepet boşaldı", "Sepetteki ürünler seçtiğiniz yerde satılmıyor.") }
+    }
     return cartJson(cart, r)
 }
 
@@ -240,7 +243,7 @@ internal fun ShopBackend.createOrder(r: Req): M {
         "shippingTimeId" to cart["shippingTimeId"], "paymentStatus" to 0, "orderHash" to hash(id), "cartToken" to cart.s("token"))
     if (old != null) { old.clear(); old.putAll(order) } else list("orders").add(order)
     log("order $id created from cart ${cart.s("token")}: ${t.total} TL")
-    return m("id" to id, "totalPrice" to t.total, "firstPrice" to t.first)
+    return m("id" to id, "totalPrice" to t.total, "firstPrice" to t.first.takeIf { it != t.total })
 }
 
 internal fun ShopBackend.orderTotals(o: M) = totals(m("lines" to o["lines"])).let { t ->

@@ -42,7 +42,7 @@ internal fun ShopBackend.loginSocial(r: Req): M {
     var c = if ('@' in token) byEmail(token) else socials[key]?.let { byId("customers", it) }
     val seen = c != null
     if (c == null) {
-        c = m("id" to newId(), "name" to (if (r.body.i("type") == 2) "Facebook" else "Google"), "surname" to "Kullanıcısı", "email" to token.takeIf { '@' in it },
+        c = m("id" to newId(), "name" to (if (r.body.i("type") == 1) "Facebook" else "Google"), "surname" to "Kullanıcısı", "email" to token.takeIf { '@' in it },
             "phone" to "", "password" to null, "profileImage" to null, "emailPermitted" to false, "smsPermitted" to false, "kvkApproved" to false,
             "userAgreementApproved" to true, "customFields" to null, "registerDate" to LocalDate.now().toString(), "registerSource" to "social-${r.body.i("type")}")
         customers().add(c)

@@ -47,7 +47,7 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.reversed().forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
         idle()
         backend.stop()
     }
@@ -85,10 +85,14 @@ abstract class AppTest {
             fm.fragments.lastOrNull { it.isVisible } ?: fm.primaryNavigationFragment!!
         }
 
-    inline fun <reified T : Fragment> waitForScreen(): T = waitFor(T::class.java.simpleName) { topFragment(main.supportFragmentManager) as? T }
+    inline fun <reified T : Fragment> waitForScreen(): T =
+        waitFor(T::class.java.simpleName) { topFragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
 
-    fun topFragment(fm: FragmentManager): Fragment? =
-        fm.fragments.lastOrNull { it.isAdded && !it.isRemoving }?.let { f -> topFragment(f.childFragmentManager) ?: f }
+    fun topFragment(fm: FragmentManager): Fragment? = topFragments(fm).lastOrNull()
+
+    /** The fragment shown last at each level, from the activity's down to the innermost child. */
+    fun topFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.lastOrNull { it.isAdded && !it.isRemoving }?.let { listOf(it) + topFragments(it.childFragmentManager) }.orEmpty()
 
     fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
 

@@ -34,11 +34,13 @@ class SplashActivity : AppCompatActivity() {
 				start()
 			}
 		}
-		secondDrawable.addAnimationListener {
-			// finish() removes the splash from the back stack, so pressing back never returns to
-			// it.
-			startActivity(Intent(this, MainActivity::class.java))
-			finish()
+		secondDrawable.addAnimationListener { loop ->
+			// Called after every pass, so only the last one opens MainActivity. finish() removes
+			// the splash from the back stack, so pressing back never returns to it.
+			if (loop == secondDrawable.loopCount - 1) {
+				startActivity(Intent(this, MainActivity::class.java))
+				finish()
+			}
 		}
 		// Loop counts are set before start() so each animation ends after a fixed number of passes
 		// and its listener fires.

@@ -29,6 +29,7 @@ import com.lanvolin.app.model.UpdateShippingTimeModel
 import com.lanvolin.app.shared.adapter.SingleSelectionAdapter
 import com.lanvolin.app.shared.viewmodel.itemCountUpdate as updateItemCount
 import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -92,7 +93,8 @@ class SessionViewModel @Inject constructor(
 
     internal var times = ArrayList<ShippingTime>()
 
-    internal val availablePaymentTypes = ArrayList<PaymentTypes>()
+    // Filled by the success handler off the main thread while the payment type sheet reads it.
+    internal val availablePaymentTypes = CopyOnWriteArrayList<PaymentTypes>()
 
     /**
      * Stored preferences are read before the cart is fetched, so the UI shows the last known type
@@ -297,7 +299,7 @@ class SessionViewModel @Inject constructor(
      * Returns the live list itself; its contents are replaced each time getAvailablePaymentTypes
      * succeeds.
      */
-    fun availablePaymentTypes(): ArrayList<PaymentTypes> = availablePaymentTypes
+    fun availablePaymentTypes(): List<PaymentTypes> = availablePaymentTypes
 
     fun getDeliveryTimes() {
         viewModelScope.launch {

@@ -38,11 +38,6 @@ class CampaignFragment : TPFragment(R.layout.fragment_campaign) {
         return binding.root
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        categoryVm.getCampaignCategories()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.CAMPAIGN)
@@ -60,6 +55,7 @@ class CampaignFragment : TPFragment(R.layout.fragment_campaign) {
             categories = list.orEmpty()
             pagerAdapter.notifyDataSetChanged()
         }
+        categoryVm.getCampaignCategories()
     }
 
     override fun onDestroyView() {

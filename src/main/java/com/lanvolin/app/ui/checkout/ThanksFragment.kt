@@ -102,7 +102,7 @@ class ThanksFragment : TPBottomSheetDialogFragment(R.layout.fragment_thanks) {
       .build().apply {
         // With loopCount set to 1 the animation ends after one pass, and the view is then hidden.
         addAnimationListener {
-          binding.gifView.visibility = View.GONE
+          _binding?.gifView?.visibility = View.GONE
         }
       }
 

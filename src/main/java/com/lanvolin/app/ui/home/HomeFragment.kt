@@ -166,7 +166,9 @@ class HomeFragment : TPFragment(R.layout.fragment_home) {
                 "Lütfen uygulamayı kullanmaya devam edebilmek için yeni sürüme güncelleyiniz."
             }
 
-            if (threshold == null || version < threshold) {
+            // Versions compare part by part as numbers, so 1.1.10 is newer than 1.1.8.
+            val parts = { v: String -> v.split('.').joinToString(".") { it.padStart(9, '0') } }
+            if (threshold == null || parts(version) < parts(threshold)) {
                 WarningFragment.newInstance(
                     WarningFragment.WarningFragmentArgs(
                         "Uygulamanız güncel değil!",
