@@ -56,7 +56,6 @@ class AccountTest : AppTest() {
         return waitForScreen()
     }
 
-    private fun back() = main.onBackPressedDispatcher.onBackPressed().also { idle() }
     private fun toast(id: Int) = waitFor(str(id)) {
         ShadowToast.getLatestToast().let { it.view?.findViewById<TextView>(R.id.text)?.text ?: ShadowToast.getTextOfLatestToast() } == str(id)
     }
@@ -236,7 +235,7 @@ class AccountTest : AppTest() {
         startApp()
         logIn()
         val profile = openProfile()
-        waitFor("the summary") { profile.view<TextView>(R.id.profileCampaignProductCount).text == main.getString(R.string.total_campaigns_order, 0) }
+        waitFor("the customer and summary") { profile.view<TextView>(R.id.profileName).text.isNotEmpty() && profile.view<TextView>(R.id.profileCampaignProductCount).text == main.getString(R.string.total_campaigns_order, 0) }
         assertEquals(listOf("Ayşe\nYılmaz", "5", "3", "2"), listOf(R.id.profileName, R.id.profilePizzaCount, R.id.profileDrinkCount, R.id.profileSpinOffCount)
             .map { profile.view<TextView>(it).text.toString() })
         val img = File(main.cacheDir, "me.png").also { ImageIO.write(BufferedImage(1200, 1700, BufferedImage.TYPE_INT_RGB), "png", it) }

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.ShopBackend
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -40,6 +42,11 @@ abstract class AppTest {
     @Before
     fun startHost() {
         System.setProperty("api.endpoint", backend.baseUrl)
+        // On Android, Retrofit (which tells Android by the VM's name) answers on the main thread, as the app expects.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
         // What Android does before the app starts and Robolectric doesn't: the manifest's init providers.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.lanvolin.app.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lanvolin.app.FacebookInitProvider")
@@ -67,12 +74,12 @@ abstract class AppTest {
     fun <T> waitFor(what: String, timeoutMs: Long = 15000, f: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            idle(50)
+            idle(20)
             val v = runCatching { f() }.getOrNull()
             if (v != null && v != false) return v
             Thread.sleep(20)
         }
-        fail("timed out waiting for $what")
+        fail("timed out waiting for $what; on screen: " + runCatching { topFragments(main.supportFragmentManager) }.getOrNull())
         throw IllegalStateException()
     }
 
@@ -104,8 +111,23 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** A tap, later than the 300 ms in which the app's buttons drop a repeated tap. */
     fun click(v: View) {
+        idle(350)
         v.performClick()
+        idle()
+    }
+
+    /** The system back: to the dialog on top if there is one, else to the activity. */
+    fun back() {
+        (screen as? DialogFragment)?.requireDialog()?.onBackPressed() ?: main.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Hands the in-app link the app started to the running MainActivity, as Android does for a single-top activity. */
+    fun followLink() {
+        val link = waitFor("a link") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link)
         idle()
     }
 

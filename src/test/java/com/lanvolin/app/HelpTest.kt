@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 class HelpTest : AppTest() {
-    private fun back() { main.onBackPressedDispatcher.onBackPressed(); idle() }
-
     private fun openHelp(): HelpFragment {
         startApp()
         logIn()

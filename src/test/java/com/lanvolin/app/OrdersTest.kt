@@ -28,16 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 class OrdersTest : AppTest() {
     private val bar get() = main.findViewById<BottomNavigationView>(R.id.nav_view)
-
-    private fun deliverStartedIntent() {
-        ReflectionHelpers.callInstanceMethod<Unit>(main, "onNewIntent", ClassParameter.from(Intent::class.java, shadowOf(main).nextStartedActivity))
-        idle()
-    }
 
     private fun ordersRv(): RecyclerView {
         val rv = waitForScreen<OrdersFragment>().view<RecyclerView>(R.id.ordersRv)
@@ -103,7 +96,7 @@ class OrdersTest : AppTest() {
         val thanks = waitForScreen<ThanksFragment>()
         waitFor("the GIF to end") { !thanks.view<View>(R.id.gifView).isShown }
         click(thanks.view(R.id.goToOrderDetail))
-        deliverStartedIntent()
+        followLink()
         val detail = waitForScreen<OrderDetailFragment>()
         assertEquals(R.id.bottomBarOrders, bar.selectedItemId)
         assertEquals(listOf("İptal edildi", "5003"), listOf(detail.text(R.id.orderStatusText), detail.text(R.id.orderNo)))
@@ -135,7 +128,7 @@ class OrdersTest : AppTest() {
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals("google.navigation:q=40.9845,29.0265&avoid=tf&mode=d", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
         click(detail.view(R.id.selectBranch))
-        deliverStartedIntent()
+        followLink()
         val home = waitForScreen<HomeFragment>()
         waitFor("take-away from Moda") { texts(home.requireView()).containsAll(listOf("Take away", "Lanvolin Moda")) }
         assertEquals(DeliveryType.TakeAway, home.preferenceRepository.deliveryType)

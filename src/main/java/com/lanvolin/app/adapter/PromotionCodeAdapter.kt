@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.findNavController
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.navigation.fragment.findNavController
 import com.dorrazo.widget.DorrazoListAdapter
 import com.dorrazo.widget.DorrazoViewHolder
 import com.lanvolin.app.R
@@ -55,9 +57,9 @@ class PromotionCodeAdapter :
                 view.context.getString(R.string.promotion_code_min_price, data.minPrice.toPrice())
 
             // Every code leads to the same product list; nothing from the bound item is passed
-            // along.
+            // along. The owning fragment's controller also works when the list sits in a sheet.
             codeShowProduct.setOnClickListener {
-                view.findNavController().navigate(ViewIds.allProductFragment)
+                view.findFragment<Fragment>().findNavController().navigate(ViewIds.allProductFragment)
             }
         }
     }

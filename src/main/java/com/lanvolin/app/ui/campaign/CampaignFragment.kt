@@ -55,7 +55,7 @@ class CampaignFragment : TPFragment(R.layout.fragment_campaign) {
             categories = list.orEmpty()
             pagerAdapter.notifyDataSetChanged()
         }
-        categoryVm.getCampaignCategories()
+        if (categories.isEmpty()) categoryVm.getCampaignCategories()
     }
 
     override fun onDestroyView() {
