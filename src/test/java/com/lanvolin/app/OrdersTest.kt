@@ -153,6 +153,7 @@ class OrdersTest : AppTest() {
         }
         pick(R.id.city, "Ankara")
         pick(R.id.district, "Çankaya")
+        waitFor("the zones") { find.view<View>(R.id.zone).isEnabled }
         pick(R.id.city, "İstanbul")
         assertTrue(!find.view<View>(R.id.zone).isEnabled && find.view<TextView>(R.id.district).text.isEmpty())
         click(find.view(R.id.findStore))
