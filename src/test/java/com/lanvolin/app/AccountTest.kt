@@ -114,6 +114,12 @@ class AccountTest : AppTest() {
         tap(R.id.register)
     }
 
+    /** Logs out once home has loaded what it loads for a customer (a log out during that gets a 401, which opens login). */
+    private fun logOutFromHome() {
+        waitFor("home with the address") { "Moda Caddesi No:12" in texts(waitForScreen<HomeFragment>().requireView()) }
+        openProfile().tap(R.id.profileLogout)
+    }
+
     private fun openProfile(): ProfileFragment {
         click(waitForScreen<HomeFragment>().binding.toolbar)
         return waitForScreen()
@@ -172,8 +178,7 @@ class AccountTest : AppTest() {
         sheet.type(R.id.forgotPassStep3NewPass, "yenisifre1")
         sheet.tap(R.id.forgotPassStep3ChangePass)
         waitFor("the success sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.successPasswordMessage)?.text == str(R.string.password_successfully_changed) }
-        waitFor("home") { topFragment(main.supportFragmentManager) is HomeFragment }
-        openProfile().tap(R.id.profileLogout)
+        logOutFromHome()
         logIn("5321234567", "yenisifre1")
         openProfile()
     }
@@ -215,8 +220,7 @@ class AccountTest : AppTest() {
         assertEquals("Google", reg.view<EditText>(R.id.registerName).text.toString())
         back()
         facebook(waitForScreen(), "ayse@example.com")
-        waitFor("the log in") { topFragment(main.supportFragmentManager) is HomeFragment }
-        openProfile().tap(R.id.profileLogout)
+        logOutFromHome()
         click(waitForScreen<HomeFragment>().binding.toolbar)
         facebook(waitForScreen(), "fb-token-42")
         val sheet = waitForScreen<PasswordFragment>()
