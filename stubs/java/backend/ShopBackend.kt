@@ -92,6 +92,9 @@ class ShopBackend {
     internal fun newId() = ++seq
     internal fun hash(id: Int) = "%08X".format((id * 2654435761L) and 0xffffffffL)
     internal fun log(msg: String) = println("[shop-backend] $msg")
+
+    /** Method and path of each request answered, in order. */
+    internal val served = java.util.concurrent.CopyOnWriteArrayList<String>()
     internal fun toJson(v: Any?): String = json.toJson(norm(v))
 
     /** Starts listening on 127.0.0.1 (port 0 = any free port); baseUrl is then "http://127.0.0.1:<port>/api/v1/". */
@@ -139,6 +142,7 @@ class ShopBackend {
         } finally {
             log("${ex.requestMethod} ${ex.requestURI} -> $status")
             ex.close()
+            served += "${ex.requestMethod} ${ex.requestURI.path}"
         }
     }
 

@@ -93,6 +93,10 @@ class CartTest : AppTest() {
         val info = waitForScreen<DeliveryInfoFragment>()
         waitFor("the payment type") { "Online Ödeme" in shown(info, R.id.deliveryInfoPaymentType) }
         payType?.let {
+            // The screen asks for the payment types once per delivery location it is given (two here); a choice made
+            // while the second answer is on its way would be replaced by the type kept before it.
+            waitFor("both payment type answers") { backend.served.count { p -> p == "GET /api/v1/payments/methods" } == 2 }
+            Thread.sleep(100)
             click(info.view(R.id.deliveryInfoPaymentType))
             val types = waitForScreen<PaymentTypeFragment>()
             pick(types.view(R.id.payGroup), it)
