@@ -171,34 +171,7 @@ class CreditCardFragment : TPFragment(R.layout.fragment_credit_cart), Validator.
             validator.validate()
         }
 
-        vm.paySuccess.observe(viewLifecycleOwner) {
-            if (it.redirectToThreeDs) {
-                ThreedsDialog(requireContext(), it.userRedirectUrl, it.htmlContent).apply {
-                    // Payment state is only rechecked after the 3-D Secure dialog closes, however
-                    // it closes, so the result arrives through another paySuccess emission.
-                    setOnDismissListener {
-                        vm.checkPayment(args.orderModel.id)
-                    }
-                    show()
-                }
-            } else if (it.isSuccess) {
-                findNavController().navigate(
-                    R.id.thanksFragment,
-                    ThanksFragmentArgs(args.orderModel.id).toBundle(),
-                    NavOptions.Builder()
-                        .setPopUpTo(findNavController().graph.startDestinationId, false)
-                        .build()
-                )
-            } else {
-                WarningFragment.newInstance(
-                    WarningFragment.WarningFragmentArgs(
-                        null,
-                        it.errorMessage ?: getString(R.string.error_internal)
-                    ),
-                    childFragmentManager
-                )
-            }
-        }
+        observePayResult(vm, args.orderModel.id)
 
         vm.canBeSaved.observe(viewLifecycleOwner) {
             if (it) {
@@ -246,4 +219,36 @@ class CreditCardFragment : TPFragment(R.layout.fragment_credit_cart), Validator.
     }
 
     private lateinit var validator: Validator
+}
+
+/** 3-D Secure first, then the payment is checked again; a paid order opens the thanks screen. Also used by PayWithSavedCardFragment. */
+internal fun TPFragment.observePayResult(vm: PaymentViewModel, orderId: Int) {
+    vm.paySuccess.observe(viewLifecycleOwner) {
+        if (it.redirectToThreeDs) {
+            ThreedsDialog(requireContext(), it.userRedirectUrl, it.htmlContent).apply {
+                // Payment state is only rechecked after the 3-D Secure dialog closes, however
+                // it closes, so the result arrives through another paySuccess emission.
+                setOnDismissListener {
+                    vm.checkPayment(orderId)
+                }
+                show()
+            }
+        } else if (it.isSuccess) {
+            findNavController().navigate(
+                R.id.thanksFragment,
+                ThanksFragmentArgs(orderId).toBundle(),
+                NavOptions.Builder()
+                    .setPopUpTo(findNavController().graph.startDestinationId, false)
+                    .build()
+            )
+        } else {
+            WarningFragment.newInstance(
+                WarningFragment.WarningFragmentArgs(
+                    null,
+                    it.errorMessage ?: getString(R.string.error_internal)
+                ),
+                childFragmentManager
+            )
+        }
+    }
 }

@@ -6,18 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lanvolin.app.R
 import com.lanvolin.app.databinding.FragmentPayWithSavedCardBinding
 import com.lanvolin.app.extensions.debounceClick
 import com.lanvolin.app.extensions.radioButtonSpan
-import com.lanvolin.app.shared.ui.WarningFragment
 import com.lanvolin.app.shared.viewmodel.SessionViewModel
 import com.lanvolin.app.ui.TPFragment
-import com.lanvolin.app.ui.checkout.ThanksFragmentArgs
 import com.lanvolin.app.ui.payment.PaymentFragmentArgs
 import com.lanvolin.app.ui.payment.PaymentViewModel
 import com.lanvolin.app.util.ImageDownloadUtil
@@ -71,28 +67,7 @@ class PayWithSavedCardFragment : TPFragment(R.layout.fragment_pay_with_saved_car
                 .show(childFragmentManager, null)
         }
 
-        // Same handling as CreditCardFragment: 3-D Secure first, then the payment is checked again.
-        vm.paySuccess.observe(viewLifecycleOwner) {
-            if (it.redirectToThreeDs) {
-                ThreedsDialog(requireContext(), it.userRedirectUrl, it.htmlContent).apply {
-                    setOnDismissListener { vm.checkPayment(args.orderModel.id) }
-                    show()
-                }
-            } else if (it.isSuccess) {
-                findNavController().navigate(
-                    R.id.thanksFragment,
-                    ThanksFragmentArgs(args.orderModel.id).toBundle(),
-                    NavOptions.Builder()
-                        .setPopUpTo(findNavController().graph.startDestinationId, false)
-                        .build()
-                )
-            } else {
-                WarningFragment.newInstance(
-                    WarningFragment.WarningFragmentArgs(null, it.errorMessage ?: getString(R.string.error_internal)),
-                    childFragmentManager
-                )
-            }
-        }
+        observePayResult(vm, args.orderModel.id)
 
         vm.getSavedCards()
     }
