@@ -65,7 +65,10 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
     }
 
     override fun unauthorized() {
-        currentController?.navigate(R.id.action_to_login_fragment)
+        // One login screen: a further 401 while login shows opens nothing.
+        if (currentController?.currentDestination?.id != R.id.loginFragment) {
+            currentController?.navigate(R.id.action_to_login_fragment)
+        }
     }
 
     override fun httpError(error: Error) {

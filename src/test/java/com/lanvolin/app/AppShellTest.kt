@@ -3,6 +3,7 @@ package com.lanvolin.app
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,7 @@ import com.lanvolin.app.ui.login.LoginFragment
 import com.lanvolin.app.ui.orders.OrdersFragment
 import com.lanvolin.app.ui.product.all.AllProductFragment
 import com.lanvolin.app.ui.profile.ProfileFragment
+import com.lanvolin.app.ui.profile.ProfileViewModel
 import com.lanvolin.app.ui.profile.customerInfo.CustomerInfoFragment
 import com.lanvolin.app.util.AnalyticsUtil
 import com.onesignal.OneSignal
@@ -106,13 +108,14 @@ class AppShellTest : AppTest() {
         assertEquals(R.id.bottomBarHome, bar.selectedItemId)
     }
 
-    /** Job 3: the loader shows while a request runs, an HTTP error shows WarningFragment with the server's title and message, and a 401 opens login. */
+    /** Job 3: the loader shows while a request runs, an HTTP error shows WarningFragment with the server's title and message, and a 401 opens login once and logging in returns to the screen that asked. */
     @Test
     fun httpErrorAndExpiredSession() {
         startApp()
         logIn()
         click(onTab<HomeFragment>().binding.toolbar)
-        click(waitForScreen<ProfileFragment>().view(R.id.profileCustomerInfo))
+        val profile = waitForScreen<ProfileFragment>()
+        click(profile.view(R.id.profileCustomerInfo))
         val info = waitForScreen<CustomerInfoFragment>()
         val email = info.view<EditText>(R.id.customerInfoEmail)
         waitFor("customer") { email.text.isNotEmpty() }
@@ -124,8 +127,20 @@ class AppShellTest : AppTest() {
         assertFalse(loaderShowing())
         click(warning.view(R.id.closeBtn))
         restartBackend()
-        click(info.view(R.id.customerInfoSave))
-        waitForScreen<LoginFragment>()
+        val profileVm = ViewModelProvider(profile, main.viewModelFactory)[ProfileViewModel::class.java]
+        back()
+        // Profile's GET customers and GET summary answer 401, and one more 401 comes while login shows: one login screen.
+        val login = waitForScreen<LoginFragment>()
+        waitFor("both requests") { restarted!!.served.count { it.endsWith("summary") } == 1 }
+        profileVm.getSummary()
+        waitFor("the third 401") { restarted!!.served.count { it.endsWith("summary") } == 2 }
+        idle(300)
+        login.view<EditText>(R.id.loginEmail).setText("ayse@example.com")
+        login.view<EditText>(R.id.loginPassword).setText("lanvolin1")
+        click(login.view(R.id.loginSignIn))
+        waitFor("profile after login") { screen === profile }
+        waitFor("profile data") { profile.view<TextView>(R.id.profileName).text.isNotEmpty() }
+        assertFalse(topFragments(main.supportFragmentManager).any { it is LoginFragment })
     }
 
     /** Jobs 3, 39: started while the stand-in is down, the app offers a retry instead of crashing; once it is back, the retry repeats every failed request. */

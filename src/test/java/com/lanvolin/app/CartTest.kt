@@ -203,6 +203,15 @@ class CartTest : AppTest() {
         pick(rv, "Kapıda bekleyin")
         click(notes.view(R.id.orderNoteSelect))
         waitFor("the picked note") { shown(cart, R.id.cartNoteSelect) == listOf("“Kapıda bekleyin”") }
+        // A new note written from the list goes on the cart and leaves no stale list behind.
+        click(cart.view(R.id.cartNoteDelete))
+        click(waitFor("the note removed") { cart.view<View>(R.id.cartOrderNote).takeIf { it.isShown } })
+        click(waitForScreen<CartNotesFragment>().view(R.id.cartNewOrderNote))
+        val second = waitForScreen<CartNoteAddFragment>()
+        second.view<EditText>(R.id.cartNote).setText("Zili çalmayın")
+        click(second.view(R.id.orderNoteSave))
+        waitFor("the new note on the cart") { shown(cart, R.id.cartNoteSelect) == listOf("“Zili çalmayın”") }
+        waitFor("no sheet left") { screen.parentFragmentManager.fragments.none { it is CartNotesFragment || it is CartNoteAddFragment } }
     }
 
     /** Job 16: take-away with a branch and courier with an address reach the cart through the request headers and PUT carts/addresses. */

@@ -148,9 +148,10 @@ class CatalogTest : AppTest() {
         tap("Özel Pizzalar") { list.requireView() }
         shows("3 products") { list.requireView() }
         listShows("Trüf Mantarlı", "Acılı Tavuk", "Sebzeli") { list.products() }
-        tap("İçecekler") { list.view(R.id.productCategoryRv) }
-        shows("İçecekler", "Soğuk İçecekler", "4 products") { list.requireView() }
-        listShows("Kola", "Su") { list.products() }
+        // Another category, picked while on the second tab, opens on its first sub-category.
+        tap("Menüler") { list.view(R.id.productCategoryRv) }
+        shows("Menüler", "Tek Kişilik", "Paylaşımlık", "2 products") { list.requireView() }
+        listShows("Tek Kişilik Pizza Menü", "Öğrenci Menüsü") { list.products() }
     }
 
     /** Job 8: chosen filters narrow the list, the selected count follows each tap and survives reopening; clear restores all. */

@@ -32,6 +32,7 @@ import com.lanvolin.app.ui.profile.settings.PrivacyFragment
 import com.lanvolin.app.ui.qr.QrFragment
 import com.lanvolin.app.ui.whatsapp.WhatsAppFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -84,8 +85,14 @@ class HelpTest : AppTest() {
         waitFor("contact information") { texts().containsAll(listOf("Moda Cd. No:12, Kadıköy/İstanbul", "02161234567", "uretim@lanvolin.example")) }
         back(); back()
         click(help().view(R.id.helpSSS))
-        waitForScreen<FaqFragment>()
+        val faq = waitForScreen<FaqFragment>()
         waitFor("the FAQ") { texts().containsAll(listOf("Sipariş", "Ödeme", "Siparişim ne zaman gelir?")) }
+        // Answers start closed; a tap on a question opens its answer.
+        val answer = "Adrese teslim siparişler ortalama 45 dakikada teslim edilir."
+        assertFalse(answer in texts())
+        val question = ArrayList<View>().also { faq.requireView().findViewsWithText(it, "Siparişim ne zaman gelir?", View.FIND_VIEWS_WITH_TEXT) }
+        click(question.single().parent as View)
+        assertTrue(answer in texts())
     }
 
     /** Job 34: the contact form refuses a blank message, a bad e-mail or no subject, and posts a filled one to customers/contacts. */

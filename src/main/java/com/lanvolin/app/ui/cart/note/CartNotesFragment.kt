@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.lanvolin.app.R
 import com.lanvolin.app.databinding.FragmentCartNotesBinding
@@ -56,8 +57,12 @@ class CartNotesFragment : TPBottomSheetDialogFragment(R.layout.fragment_cart_not
             }
         }
 
+        // Writing a new note ends the choice as picking one does, so the list gives way to the add sheet.
         binding.cartNewOrderNote.debounceClick {
-            findNavController().navigate(R.id.cartNoteAddFragment)
+            findNavController().navigate(
+                R.id.cartNoteAddFragment, null,
+                NavOptions.Builder().setPopUpTo(R.id.cartNotesFragment, true).build()
+            )
         }
 
         cartNoteVm.getNotes(true)

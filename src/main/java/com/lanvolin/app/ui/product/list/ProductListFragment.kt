@@ -75,8 +75,9 @@ class ProductListFragment : TPFragment(R.layout.fragment_product_list) {
         vm.subCategories.observe(viewLifecycleOwner) { list ->
             subCategories = list.orEmpty()
             pagerAdapter.notifyDataSetChanged()
-            val selected = subCategories.indexOfFirst { it.isSelected }
-            if (selected > 0) binding.productListViewPager.setCurrentItem(selected, false)
+            // With none marked (another category picked), the first sub-category is the selected one.
+            val selected = subCategories.indexOfFirst { it.isSelected }.coerceAtLeast(0)
+            binding.productListViewPager.setCurrentItem(selected, false)
         }
     }
 
