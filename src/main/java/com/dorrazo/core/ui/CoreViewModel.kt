@@ -219,10 +219,17 @@ open class CoreViewModel : ViewModel() {
                             // handleError false, nothing is queued and no message is posted.
                             requestQueueManager.putRequest(this, call)
                             addMessage(Error(eventType = EventType.NETWORK_ERROR))
+                        } else if (continuation.isActive) {
+                            continuation.resume(Network.Failure(Error(eventType = EventType.NETWORK_ERROR)))
                         }
                     }
 
-                    else -> requestQueueManager.popRequest(this)
+                    else -> {
+                        requestQueueManager.popRequest(this)
+                        if (continuation.isActive) {
+                            continuation.resume(Network.Failure(Error(eventType = EventType.NETWORK_ERROR)))
+                        }
+                    }
                 }
                 // Every transport failure is recorded, whether or not it was queued.
                 FirebaseCrashlytics.getInstance().recordException(t)
@@ -233,7 +240,8 @@ open class CoreViewModel : ViewModel() {
                 // request is still popped below.
                 if (continuation.isActive) {
                     if (response.isSuccessful) {
-                        continuation.resume(Network.Success(response.body()!!))
+                        @Suppress("UNCHECKED_CAST")
+                        continuation.resume(Network.Success(response.body() as T))
                     } else {
                         // A 401 always becomes UNAUTHORIZED without reading the body, and the
                         // user-facing message is posted only when handleError is set.
