@@ -15,8 +15,10 @@ val DateJsonAdapter: JsonAdapter<LocalDateTime> = object : JsonAdapter<LocalDate
 
     override fun toJson(writer: JsonWriter, value: LocalDateTime?) {
         if (value != null) {
-            // A null value writes nothing at all, not a JSON null.
-            writer.value(value.toString())
+            // A null value is written as a JSON null.
+            writer.value(dateFormat.format(value))
+        } else {
+            writer.nullValue()
         }
     }
 
