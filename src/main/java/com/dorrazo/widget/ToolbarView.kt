@@ -110,9 +110,9 @@ class ToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Must come after every attribute read. The typed array is invalid once recycled.
             attributes.recycle()
         }
-        window = when (context) {
-            is Fragment -> context.activity?.window
-            is Activity -> context.window
+        window = when (val host: Any = context) {
+            is Fragment -> host.activity?.window
+            is Activity -> host.window
             else -> null
         }
         window?.apply {
