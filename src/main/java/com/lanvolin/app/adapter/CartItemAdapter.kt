@@ -60,6 +60,7 @@ class CartItemAdapter(private val listener: (id: Int, count: Int) -> Unit) :
             if (data.kind == 2) {
                 cartItemRangeRoot.visibility = View.GONE
                 cartItemEdit.visibility = View.GONE
+                view.setOnClickListener(null)
             } else {
                 cartItemRangeRoot.visibility = View.VISIBLE
                 cartItemEdit.visibility = View.VISIBLE
@@ -138,6 +139,7 @@ class CartItemAdapter(private val listener: (id: Int, count: Int) -> Unit) :
             payload[0].let {
                 if (it is CartItemModel.Update) {
                     this.count = it.count
+                    cartItemCount.text = count.toString()
                     priceView.setPrice(it.firstPrice, it.price)
                     updateBtn()
                 }
