@@ -48,6 +48,8 @@ class OrdersPagerAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     /**
      * Pages are keyed by their view itself, so identity comparison is enough.
      */
