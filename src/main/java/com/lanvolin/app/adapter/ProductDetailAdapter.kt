@@ -75,12 +75,11 @@ class ProductDetailAdapter(
     }
 
     /**
-     * The page's list is updated in place and the rows are sent as the payload.
+     * The page's list is replaced with a copy of the rows, and the rows are sent as the payload.
      * PageViewHolder.update then diffs them into the inner adapter without rebinding.
      */
     fun updatePosition(adapterPosition: Int, items: List<SelectionRow>) {
-        data[adapterPosition].clear()
-        data[adapterPosition].addAll(items)
+        data[adapterPosition] = ArrayList(items)
         notifyItemChanged(adapterPosition, items)
     }
 
