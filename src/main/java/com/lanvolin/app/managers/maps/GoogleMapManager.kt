@@ -117,7 +117,7 @@ class GoogleMapManager(
 
     override fun lastLocation(location: Location) {
         // Before the map is ready, _map is null and the marker stays null, so zoomNearestBranch
-        // below would throw.
+        // below is skipped.
         if (currentLocationMarker == null) {
             currentLocationMarker = _map?.addMarker(
                 MarkerOptions()
@@ -130,7 +130,7 @@ class GoogleMapManager(
         } else {
             currentLocationMarker?.position = LatLng(location.latitude, location.longitude)
         }
-        zoomNearestBranch()
+        if (currentLocationMarker != null) zoomNearestBranch()
     }
 
     override fun addMarkers(branches: List<BranchModel>) {
@@ -158,7 +158,8 @@ class GoogleMapManager(
             }
         }
         // build() throws IllegalStateException when nothing was included, that is, with an empty
-        // list or before the map is ready.
+        // list or before the map is ready, so the camera is left alone then.
+        if (markers.isEmpty()) return
         val bounds = builder.build()
         if (currentLocationMarker != null) {
             zoomNearestBranch()
