@@ -44,15 +44,16 @@ data class HomeItemModel(
                     oldItem: HomeItemModel,
                     newItem: HomeItemModel
                 ): Boolean {
-                    // url, orders and widgetType are not compared, so a change to only url or
-                    // orders does not rebind the row.
+                    // widgetType is not compared here; areItemsTheSame already matches rows on it.
                     return oldItem.name == newItem.name
                             && oldItem.ratio == newItem.ratio
                             && oldItem.imagePath == newItem.imagePath
+                            && oldItem.url == newItem.url
                             && oldItem.header == newItem.header
                             && oldItem.description == newItem.description
                             && oldItem.categories == newItem.categories
                             && oldItem.questions == newItem.questions
+                            && oldItem.orders == newItem.orders
                             && oldItem.items == newItem.items
                             && oldItem.sliderItems == newItem.sliderItems
                             && oldItem.location == newItem.location
