@@ -14,9 +14,9 @@ data class ProductModel(
 ) {
 
     fun toHeaderModel(): ProductHeaderModel {
-        // Uses the first image only. It expects at least one image: null or empty images throws
-        // IndexOutOfBoundsException. A null chickenInfoText becomes "".
-        return ProductHeaderModel(id, description, name, (images ?: emptyList())[0].image, chickenInfoText ?: "")
+        // Uses the first image only. Null or empty images give a null header image.
+        // A null chickenInfoText becomes "".
+        return ProductHeaderModel(id, description, name, images?.firstOrNull()?.image, chickenInfoText ?: "")
     }
 
 }
