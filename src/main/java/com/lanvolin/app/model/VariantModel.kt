@@ -2,6 +2,7 @@ package com.lanvolin.app.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 
 @Keep
@@ -20,7 +21,7 @@ data class VariantModel(
     @Throws(IOException::class)
     fun deepCopy(): VariantModel {
         // Builds a fresh Moshi instance on every call to deepCopy.
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val adapter = moshi.adapter(VariantModel::class.java)
         val json = adapter.toJson(this)
         // Throws if fromJson returns null, rather than returning a null copy.
