@@ -62,7 +62,7 @@ class SingleSelectionAdapter(
      */
     private fun update(id: Int) {
         items.forEachIndexed { position, model ->
-            if (!model.isSelected || model.id == id)
+            if (!model.isSelected || (model.id ?: position) == id)
                 return@forEachIndexed
 
             model.isSelected = false
