@@ -12,11 +12,10 @@ internal class GetAvailablePaymentTypesSuccessHandler(private val viewModel: Ses
         it.methodGroupList.find { t -> t.id == viewModel.paymentType.value?.id }?.let { t ->
             viewModel.setPaymentType(t)
         } ?: run {
-            // Otherwise select the first entry; this throws NoSuchElementException when the list
-            // is empty.
-            viewModel.setPaymentType(viewModel.availablePaymentTypes.first().also { t: PaymentTypes ->
+            // Otherwise select the first entry, if the list is not empty.
+            viewModel.availablePaymentTypes.firstOrNull()?.also { t: PaymentTypes ->
                 t.isSelected = true
-            })
+            }?.let { t -> viewModel.setPaymentType(t) }
         }
     }
 }
