@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanvolin.app.shared.ui.WarningFragment
 import com.lanvolin.app.ui.campaign.CampaignFragment
 import com.lanvolin.app.ui.cart.CartFragment
+import com.lanvolin.app.ui.deepLinkTo
 import com.lanvolin.app.ui.franchise.FranchiseFragment
 import com.lanvolin.app.ui.home.HomeFragment
 import com.lanvolin.app.ui.product.all.AllProductFragment
@@ -323,7 +324,7 @@ class CatalogTest : AppTest() {
         waitFor("the empty state") { favourites.view<View>(R.id.noData).isShown && !rv().isShown }
     }
 
-    /** Job 38: in-app links of the home page open their tab and screen: campaigns, a search keyword, a product detail. */
+    /** Job 38: in-app links of the home page open their tab and screen: campaigns, a search keyword, a product detail; so do a product list link and a link in other letter case. */
     @Test
     fun homeLinksOpenTheirTabAndScreen() {
         startApp()
@@ -346,5 +347,12 @@ class CatalogTest : AppTest() {
         followLink()
         val detail = waitForScreen<ProductDetailFragment>()
         shows("Sebzeli", "140,00 TL") { detail.requireView() }
+        detail.deepLinkTo("lanvolin://product-list/2/1")
+        followLink()
+        val list = waitForScreen<ProductListFragment>()
+        listShows("Tek Kişilik Pizza Menü", "Öğrenci Menüsü") { list.products() }
+        list.deepLinkTo("lanvolin://Product-Detail/1/1006")
+        followLink()
+        shows("Sebzeli", "140,00 TL") { waitForScreen<ProductDetailFragment>().requireView() }
     }
 }

@@ -162,7 +162,7 @@ fun Fragment.deepLinkTo(
                 // gives storeId 3 and productId 17. Empty segments are dropped, so trailing
                 // slashes are tolerated; any other count skips navigation.
                 val split =
-                    link.split(DeepLinkLookup.PRODUCT_DETAIL.link)[1].split("/")
+                    link.split(DeepLinkLookup.PRODUCT_DETAIL.link, ignoreCase = true)[1].split("/")
                         .filter { param -> param.isNotEmpty() }
                         .takeIf { param -> param.size == 2 }
                         ?: emptyList()
@@ -180,11 +180,11 @@ fun Fragment.deepLinkTo(
                 }
             }
             DeepLinkLookup.PRODUCT_LIST -> {
-                // Empty segments are kept here, so "product-list/5/2" yields ["", "5", "2"] (size
-                // 3) and is skipped; only "product-list5/2" style text gives two parts, read as
-                // tagId then storeId.
+                // Empty segments are dropped, so "product-list/5/2" yields ["5", "2"], read as
+                // tagId then storeId; any other count skips navigation.
                 val split =
-                    link.split(DeepLinkLookup.PRODUCT_LIST.link)[1].split("/")
+                    link.split(DeepLinkLookup.PRODUCT_LIST.link, ignoreCase = true)[1].split("/")
+                        .filter { p -> p.isNotEmpty() }
                         .takeIf { p -> p.size == 2 }
                         ?: emptyList()
 
@@ -203,7 +203,7 @@ fun Fragment.deepLinkTo(
             }
             DeepLinkLookup.SEARCH -> {
                 val split =
-                    link.split(DeepLinkLookup.SEARCH.link)[1].split("?")
+                    link.split(DeepLinkLookup.SEARCH.link, ignoreCase = true)[1].split("?")
                         .first()
 
                 if (split.contains("keyword")) {
