@@ -55,6 +55,8 @@ class AddressAddOrUpdateFragment : TPFragment(R.layout.fragment_address_add_or_u
     private var cityId: Int = -1
     private var districtId: Int = -1
     var externalId: String? = null
+    private var suggestLatitude: Double? = null
+    private var suggestLongitude: Double? = null
 
     @NotEmpty(messageResId = R.string.validation_required)
     private lateinit var buildingNoEdit: AutoCompleteTextView
@@ -136,7 +138,7 @@ class AddressAddOrUpdateFragment : TPFragment(R.layout.fragment_address_add_or_u
             binding.addressAddHint.visibility = View.VISIBLE
         }
         // Clears the SearchView's default underline background.
-        binding.addressSuggestView.findViewById<View?>(R.id.search_plate).background = null
+        binding.addressSuggestView.findViewById<View?>(R.id.search_plate)?.background = null
 
         this.binding.addressSuggestView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
@@ -244,6 +246,8 @@ class AddressAddOrUpdateFragment : TPFragment(R.layout.fragment_address_add_or_u
             cityId = addressSuggest.city.id
             districtId = addressSuggest.district.id
             externalId = addressSuggest.id
+            suggestLatitude = addressSuggest.latitude
+            suggestLongitude = addressSuggest.longitude
             binding.addressContent.visibility = View.VISIBLE
             binding.addressSuggestRvRoot.visibility = View.GONE
             binding.addressSuggestRv.visibility = View.GONE
@@ -282,8 +286,8 @@ class AddressAddOrUpdateFragment : TPFragment(R.layout.fragment_address_add_or_u
         val floor = floorEdit.text.toString()
         val addressDescription = addressDescriptionEdit.text.toString()
         val addressCaption = addressCaptionEdit.text.toString()
-        val latitude = this.args.addressModel?.latitude ?: 0.0
-        val longitude = this.args.addressModel?.longitude ?: 0.0
+        val latitude = this.args.addressModel?.latitude ?: suggestLatitude ?: 0.0
+        val longitude = this.args.addressModel?.longitude ?: suggestLongitude ?: 0.0
         vm.saveAddress(
             args, cityId, districtId, address, buildingNo, apartmentNo,
             floor, addressDescription, addressCaption, latitude, longitude, externalId,
