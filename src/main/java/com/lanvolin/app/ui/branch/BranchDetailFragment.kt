@@ -71,6 +71,7 @@ class BranchDetailFragment : TPFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    isInitial = true
     AnalyticsUtil.setCurrentScreen(this, ScreenNames.BRANCH_DETAIL)
     // Assumes the inflated layout contains a child map fragment with id map; the non-null
     // assertion throws otherwise.
