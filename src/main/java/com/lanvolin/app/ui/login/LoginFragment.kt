@@ -69,14 +69,10 @@ class LoginFragment : TPFragment(R.layout.fragment_login),
     private lateinit var validator: Validator
 
     /**
-     * Lazy because it reads binding.originalFacebook, which exists only between onCreateView and
-     * onDestroyView; first use must happen inside that window.
+     * Built in onViewCreated because it reads binding.originalFacebook, which exists only between
+     * onCreateView and onDestroyView; each new view gets its own manager.
      */
-    private val fbLoginManager: FBLoginManager by lazy {
-        FBLoginManager(binding.originalFacebook, this, { login, token ->
-            vm.postLoginSocial(login, token)
-        })
-    }
+    private lateinit var fbLoginManager: FBLoginManager
     /**
      * Lazy because the manager needs registerGoogleSignIn, which is declared below and would still
      * be null if this were built eagerly during construction.
@@ -184,6 +180,10 @@ class LoginFragment : TPFragment(R.layout.fragment_login),
             googleLoginManager.logout()
             googleLoginManager.login()
         }
+
+        fbLoginManager = FBLoginManager(binding.originalFacebook, this, { login, token ->
+            vm.postLoginSocial(login, token)
+        })
 
         // The visible button only forwards the click to the hidden originalFacebook button that
         // the manager is wired to, after clearing the previous session.
