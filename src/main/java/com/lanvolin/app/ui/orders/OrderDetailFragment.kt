@@ -97,15 +97,15 @@ class OrderDetailFragment :
 
         var cartPan = args.orderDetail.paymentDetail?.cardPan
         // Prefer the card number when present, otherwise show the payment method name.
-        // paymentDetail must be non-null here or the screen crashes.
+        // A missing paymentDetail leaves the description empty.
         if (!cartPan.isNullOrEmpty()) {
-            binding.orderPaymentTypeDescription.text = args.orderDetail.paymentDetail!!.cardPan
+            binding.orderPaymentTypeDescription.text = cartPan
         } else {
-            binding.orderPaymentTypeDescription.text = args.orderDetail.paymentDetail!!.methodName
+            binding.orderPaymentTypeDescription.text = args.orderDetail.paymentDetail?.methodName
         }
 
 
-        args.orderDetail.paymentDetail!!.apply {
+        args.orderDetail.paymentDetail?.apply {
             binding.orderPaymentType.text = "$groupName - $methodName"
             binding.paymentIcon.setImageURI(icon)
         }
