@@ -72,12 +72,12 @@ class PayAtDoorFragment : TPFragment(R.layout.fragment_pay_at_door),
                 binding.paymentTypesGroup.checkedRadioButtonId
             val payType =
                 binding.root.findViewById<MaterialRadioButton>(checkedRadioButtonId)
-            // If no radio button is checked, checkedRadioButtonId is -1, findViewById returns
-            // null, and payType.text throws.
-            preferenceRepository.selectedPaymentId = checkedRadioButtonId
+            // If no radio button is checked, checkedRadioButtonId is -1 and findViewById returns
+            // null, so no selection is saved and no payment name is added.
+            if (payType != null) preferenceRepository.selectedPaymentId = checkedRadioButtonId
             findNavController().navigate(
                 R.id.templateFragment,
-                bundleOf("" to preferenceRepository.selectedPaymentTypeName + " - " + payType.text)
+                bundleOf("" to preferenceRepository.selectedPaymentTypeName + " - " + (payType?.text ?: ""))
             )
         }
 
