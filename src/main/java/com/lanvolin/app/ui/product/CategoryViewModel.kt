@@ -13,6 +13,7 @@ import com.lanvolin.app.model.ItemModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -84,7 +85,7 @@ class CategoryViewModel @Inject constructor(
             val selectedId = categoryList?.firstOrNull { it.id == categoryId }?.let {
                 it.isSelected = true
                 return@let it.id
-            } ?: categoryList!!.first().also { it.isSelected = true }.id
+            } ?: categoryList!!.firstOrNull()?.also { it.isSelected = true }?.id ?: return@launch
 
             // Categories are posted only after the subcategory request succeeds, so both lists
             // reach observers together.
@@ -106,7 +107,7 @@ class CategoryViewModel @Inject constructor(
             // Only a query unchanged for 300 ms reaches the API; rapid keystrokes collapse into
             // one request for the last text.
             searchQuery.asFlow().debounce(300).collectLatest { query ->
-                viewModelScope.launch {
+                coroutineScope {
                     call(
                         api.getItemByKeyword(
                             query,
