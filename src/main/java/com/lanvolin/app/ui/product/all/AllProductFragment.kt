@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvolin.app.R
@@ -90,6 +91,8 @@ class AllProductFragment : TPFragment(R.layout.fragment_all_product) {
      */
     lateinit var popupWindow: SearchPopupWindow
 
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsUtil.setCurrentScreen(this, ScreenNames.CATEGORIES)
@@ -104,11 +107,11 @@ class AllProductFragment : TPFragment(R.layout.fragment_all_product) {
 
         // Any navigation away dismisses the popup and hides the keyboard, so neither is left over
         // the next screen.
-        findNavController().addOnDestinationChangedListener { _, _, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
             popupWindow.dismiss()
             binding.search.clearFocus()
             closeKeyboard()
-        }
+        }.also { findNavController().addOnDestinationChangedListener(it) }
 
         // Tied to viewLifecycleOwner so the callback is removed with the view and not added twice
         // on re-creation.
@@ -155,7 +158,7 @@ class AllProductFragment : TPFragment(R.layout.fragment_all_product) {
                             showPopup()
                         }
 
-                        override fun onAnimationCancel(animation: Animator) = TODO("Not yet implemented")
+                        override fun onAnimationCancel(animation: Animator) = Unit
 
                         override fun onAnimationRepeat(animation: Animator) = TODO("Not yet implemented")
                     })
@@ -174,7 +177,7 @@ class AllProductFragment : TPFragment(R.layout.fragment_all_product) {
                             binding.productCategory.visibility = View.VISIBLE
                         }
 
-                        override fun onAnimationCancel(animation: Animator) = TODO("Not yet implemented")
+                        override fun onAnimationCancel(animation: Animator) = Unit
 
                         override fun onAnimationRepeat(animation: Animator) = TODO("Not yet implemented")
                     })
@@ -210,6 +213,8 @@ class AllProductFragment : TPFragment(R.layout.fragment_all_product) {
     override fun onDestroyView() {
         // Runs before super so the popup is cleared while the view it is anchored to still exists.
         popupWindow.clear()
+        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationListener = null
         super.onDestroyView()
     }
 
