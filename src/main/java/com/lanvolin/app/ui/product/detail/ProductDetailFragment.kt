@@ -144,7 +144,7 @@ class ProductDetailFragment : TPBottomSheetDialogFragment(R.layout.fragment_prod
               targetView = findView(recyclerView, targetPosition)
             if (currentView == null) {
               currentView = findView(recyclerView, lastPos)
-              currentViewHeight = currentView!!.height
+              currentViewHeight = currentView?.height ?: 0
             }
             if (distance == -1 && targetView != null) {
               val snap = pager.calculateDistanceToFinalSnap(lm, targetView!!)
@@ -156,7 +156,7 @@ class ProductDetailFragment : TPBottomSheetDialogFragment(R.layout.fragment_prod
             // dx is summed per gesture and cleared in onScrollStateChanged, so a swipe that
             // returns to its start gives 0 and the height is left alone.
             sum += dx
-            if (sum == 0) return
+            if (sum == 0 || targetView == null) return
             // Fraction of the swipe covered so far, capped at 1 so overshoot never pushes the
             // height past the target page's. Example: distance 400 and sum 100 give 0.25, so a 600
             // px page blending to a 1000 px page gives 700. distance stays -1 when no snap
