@@ -94,7 +94,7 @@ class ProductsFragment : TPFragment(R.layout.list_item_product_list_vp) {
                 // A first-page result scrolls back to the top once the diff is applied, so a
                 // reload does not leave the list mid-way.
                 if (pair.first.toInt() == 1) {
-                    binding.productListVpRv.scrollToPosition(0)
+                    _binding?.productListVpRv?.scrollToPosition(0)
                 }
             }
         })
