@@ -212,7 +212,7 @@ class ProductsViewModel @Inject constructor(
                 page++
                 totalItemsCount = it.totalItemCount
 
-                filter = it.filterGroups as ArrayList<FilterGroup>
+                filter = ArrayList(it.filterGroups ?: emptyList())
                 _totalProductCount.postValue(it.totalItemCount)
                 _filterable.postValue(filter.isNotEmpty())
 
