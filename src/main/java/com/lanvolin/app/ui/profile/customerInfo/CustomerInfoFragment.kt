@@ -271,6 +271,7 @@ class CustomerInfoFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        genderAdapter = null
     }
 
     override fun onValidationFailed(errors: MutableList<ValidationError>) {
@@ -283,8 +284,8 @@ class CustomerInfoFragment :
             surname.text.toString(),
             email.text.toString(),
             binding.customerInfoPhone.text.toString(),
-            yearAdapter.getItem(selectedYear) ?: "",
-            (selectedMonth + 1).toString(),
+            if (selectedYear == -1) year.text.toString() else yearAdapter.getItem(selectedYear) ?: "",
+            ((if (selectedMonth == -1) monthAdapter.getPosition(month.text.toString()) else selectedMonth) + 1).toString(),
             if (selectedGender == -1) null else selectedGender.toString()
         )
     }
