@@ -61,9 +61,9 @@ class FaqFragment : TPFragment(R.layout.fragment_faq) {
         binding.faqCategoryRv.adapter = categoryAdapter
         vm.faqs.observe(viewLifecycleOwner) {
             categoryAdapter.submitList(it)
-            // The first category's items are shown until one is picked; an empty list here throws
-            // NoSuchElementException from first().
-            updateAdapter(it.first().contentList)
+            // The first category's items are shown until one is picked; an empty list shows no
+            // items.
+            updateAdapter(it.firstOrNull()?.contentList.orEmpty())
         }
     }
 
