@@ -167,7 +167,7 @@ fun AutoCompleteTextView.setItemSelected(clickPosition: (Int) -> Unit) {
 fun AutoCompleteTextView.selectItem(text: String, position: Int = 0) {
     this.setText(text)
     this.showDropDown()
-    this.setSelection(position)
+    this.setSelection(this.text.length)
     this.setListSelection(position)
     this.performCompletion()
 }
