@@ -53,7 +53,9 @@ public class AllowEmptyRule extends AnnotationRule<AllowEmpty, String> {
         // value starts at 0, which equals MIN_LENGHT, so before any failure this takes the
         // messageResId branch.
         if (value == MIN_LENGHT)
-            return context.getString(mRuleAnnotation.messageResId());
+            return mRuleAnnotation.messageResId() != -1
+                    ? context.getString(mRuleAnnotation.messageResId())
+                    : super.getMessage(context);
         else if (value == ALPHA)
             return context.getString(mRuleAnnotation.characterResId());
         else if (value == NUMERIC)
