@@ -183,9 +183,13 @@ class DeliveryTypeView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setDeliveryType(deliveryType: DeliveryType) {
-        // Marks the coming performClick as programmatic; the resulting onCheckedChanged consumes
-        // the flag in updateType and skips the listener callback.
-        isFromView = true
+        // Marks the coming performClick as programmatic when it will change the checked button; the
+        // resulting onCheckedChanged consumes the flag in updateType and skips the listener callback.
+        val noChange = when (deliveryType) {
+            DeliveryType.Courier -> binding.deliveryAddress.isChecked
+            DeliveryType.TakeAway -> binding.deliveryStore.isChecked
+        }
+        if (!noChange) isFromView = true
         // Set before the click so updateText sees the new type even if the button was already
         // checked and onCheckedChanged does not fire.
         this.deliveryType = deliveryType
