@@ -91,6 +91,7 @@ class ExpandableGroupView @JvmOverloads constructor(context: Context, attrs: Att
         // Runs after the price update so the title text and chicken count reflect the new
         // selection state.
         checkControl(model)
+        if (section.selectionType == 2 && isChecked) model.isSelected = true
       }
     }
   }
