@@ -125,7 +125,7 @@ class AccountTest : AppTest() {
         return waitForScreen()
     }
 
-    /** Job 22: empty, malformed and short input show the validators' messages, a wrong password is refused, a phone log in opens the profile. */
+    /** Empty, malformed and short input show the validators' messages, a wrong password is refused, a phone log in opens the profile. */
     @Test
     fun logsInWithEmailOrPhone() {
         val login = openLogin()
@@ -151,7 +151,7 @@ class AccountTest : AppTest() {
         waitFor("the customer") { texts().any { "Ayşe" in it } }
     }
 
-    /** Job 25: an unknown phone and a wrong code are refused, the right code and a new password log in with it. */
+    /** An unknown phone and a wrong code are refused, the right code and a new password log in with it. */
     @Test
     fun resetsPasswordWithSmsCode() {
         openLogin().tap(R.id.loginForgotPass)
@@ -183,7 +183,7 @@ class AccountTest : AppTest() {
         openProfile()
     }
 
-    /** Job 24: registering sends an SMS code, then setting a password logs the new customer in and opens the profile. */
+    /** Registering sends an SMS code, then setting a password logs the new customer in and opens the profile. */
     @Test
     fun registersThenSetsPassword() {
         openRegister().send("deniz@example.com", "5441234567")
@@ -198,7 +198,7 @@ class AccountTest : AppTest() {
         waitFor("the customer") { texts().any { "Deniz" in it } }
     }
 
-    /** Job 24: malformed e-mail and phone show the validators' messages; a taken e-mail or phone is shown on its field. */
+    /** Malformed e-mail and phone show the validators' messages; a taken e-mail or phone is shown on its field. */
     @Test
     fun registerRefusesBadOrTakenContacts() {
         val reg = openRegister()
@@ -212,7 +212,7 @@ class AccountTest : AppTest() {
         assertEquals(null, reg.error(R.id.registerEmailRoot))
     }
 
-    /** Job 23: a new Google customer goes on to register, a known Facebook one logs in, a new Facebook one adds a phone with an SMS code. */
+    /** A new Google customer goes on to register, a known Facebook one logs in, a new Facebook one adds a phone with an SMS code. */
     @Test
     fun logsInWithGoogleOrFacebook() {
         google(openLogin(), "google-id-77")
@@ -233,7 +233,7 @@ class AccountTest : AppTest() {
         waitFor("the customer") { texts().any { "Facebook" in it } }
     }
 
-    /** Job 26: the profile shows the customer and order summary, a picked photo is compressed and uploaded, log out clears the session. */
+    /** The profile shows the customer and order summary, a picked photo is compressed and uploaded, log out clears the session. */
     @Test
     fun profileUploadsPhotoAndLogsOut() {
         startApp()
@@ -258,7 +258,7 @@ class AccountTest : AppTest() {
         waitForScreen<LoginFragment>()
     }
 
-    /** Job 27: personal info and the gender from the lookups are saved, then the account is deactivated. */
+    /** Personal info and the gender from the lookups are saved, then the account is deactivated. */
     @Test
     fun editsPersonalInfoAndDeactivates() {
         var info = profileRow<CustomerInfoFragment>(R.id.profileCustomerInfo)
@@ -287,7 +287,7 @@ class AccountTest : AppTest() {
         waitFor("the refusal") { login.view<TextView>(R.id.loginBadRequest).text == "Bu hesap kapatılmış." }
     }
 
-    /** Job 28: addresses are made default, edited, deleted and added from a street suggestion. */
+    /** Addresses are made default, edited, deleted and added from a street suggestion. */
     @Test
     fun managesAddresses() {
         profileRow<AddressListFragment>(R.id.profileAddress)
@@ -318,7 +318,7 @@ class AccountTest : AppTest() {
         addr("Annem")
     }
 
-    /** Job 29: a saved card is renamed, then deleted. */
+    /** A saved card is renamed, then deleted. */
     @Test
     fun renamesAndDeletesSavedCard() {
         val cards = profileRow<SavedCardsFragment>(R.id.profileSavedCreditCard)
@@ -337,7 +337,7 @@ class AccountTest : AppTest() {
         waitFor("the empty list") { again.view<View>(R.id.noData).isShown }
     }
 
-    /** Job 30: the customer's promotion codes are listed with expiry and minimum price; an expired one is not. */
+    /** The customer's promotion codes are listed with expiry and minimum price; an expired one is not. */
     @Test
     fun listsPromotionCodes() {
         profileRow<PromotionCodesFragment>(R.id.profilePromotionCode)
@@ -346,7 +346,7 @@ class AccountTest : AppTest() {
         assertFalse(texts().contains("ESKI15"))
     }
 
-    /** Job 33: the e-mail and SMS permissions show the customer's choice and a change is saved. */
+    /** The e-mail and SMS permissions show the customer's choice and a change is saved. */
     @Test
     fun savesPermissions() {
         var settings = profileRow<SettingsFragment>(R.id.profileSetting)

@@ -63,7 +63,7 @@ class AppShellTest : AppTest() {
         idle()
     }
 
-    /** Job 2: each tab keeps its own back stack; WhatsApp with no number does nothing; the bar shows only on tab screens and not while the keyboard is up. */
+    /** Each tab keeps its own back stack; WhatsApp with no number does nothing; the bar shows only on tab screens and not while the keyboard is up. */
     @Test
     fun tabsKeepTheirOwnBackStacks() {
         backend.updateSettings(mapOf("whatsappPhoneNumber" to ""))
@@ -98,7 +98,7 @@ class AppShellTest : AppTest() {
         assertEquals(View.VISIBLE, bar.visibility)
     }
 
-    /** Job 2: the WhatsApp item opens wa.me with the number from GET settings and switches no tab. */
+    /** The WhatsApp item opens wa.me with the number from GET settings and switches no tab. */
     @Test
     fun whatsAppItemOpensWaMe() {
         startApp()
@@ -108,7 +108,7 @@ class AppShellTest : AppTest() {
         assertEquals(R.id.bottomBarHome, bar.selectedItemId)
     }
 
-    /** Job 3: the loader shows while a request runs, an HTTP error shows WarningFragment with the server's title and message, and a 401 opens login once and logging in returns to the screen that asked. */
+    /** The loader shows while a request runs, an HTTP error shows WarningFragment with the server's title and message, and a 401 opens login once and logging in returns to the screen that asked. */
     @Test
     fun httpErrorAndExpiredSession() {
         startApp()
@@ -143,7 +143,7 @@ class AppShellTest : AppTest() {
         assertFalse(topFragments(main.supportFragmentManager).any { it is LoginFragment })
     }
 
-    /** Jobs 3, 39: started while the stand-in is down, the app offers a retry instead of crashing; once it is back, the retry repeats every failed request. */
+    /** Started while the stand-in is down, the app offers a retry instead of crashing; once it is back, the retry repeats every failed request. */
     @Test
     fun networkFailureOffersRetry() {
         restartBackend(up = false)
@@ -158,7 +158,7 @@ class AppShellTest : AppTest() {
         waitFor("settings") { generalVm.whatsAppNumber }
     }
 
-    /** Job 39: each login change sends the push subscription id with POST customers/trackings and reads (or clears) the customer analytics. */
+    /** Each login change sends the push subscription id with POST customers/trackings and reads (or clears) the customer analytics. */
     @Test
     fun loginSendsTrackingAndReadsAnalytics() {
         startApp()

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1: the splash plays, then MainActivity shows the home tab with the bottom bar and the stand-in's home page. */
+/** The splash plays, then MainActivity shows the home tab with the bottom bar and the stand-in's home page. */
 class AppStartTest : AppTest() {
     @Test
     fun startsOnTheHomeTab() {

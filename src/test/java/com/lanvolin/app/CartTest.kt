@@ -118,7 +118,7 @@ class CartTest : AppTest() {
         idle()
     }
 
-    /** Jobs 13, 17: counts change through PUT/DELETE carts/items, 0 removes a line, prices follow, recommendations add items, custom checks are kept, no error sheet; a cart below the minimum is refused when placed. */
+    /** Counts change through PUT/DELETE carts/items, 0 removes a line, prices follow, recommendations add items, custom checks are kept, no error sheet; a cart below the minimum is refused when placed. */
     @Test
     fun countsPricesAndChecks() {
         openCart("Kola", "Tiramisu")
@@ -138,7 +138,7 @@ class CartTest : AppTest() {
         assertEquals("Lanvolin Moda için minimum sepet tutarı 100 TL.", shown(waitForScreen<WarningFragment>())[2])
     }
 
-    /** Jobs 13, 16: a place that doesn't sell an item opens the error sheet; its forced update that leaves nothing (410) clears the cart and opens the products. */
+    /** A place that doesn't sell an item opens the error sheet; its forced update that leaves nothing (410) clears the cart and opens the products. */
     @Test
     fun brokenCartOpensErrorSheet() {
         openCart("Kola", "Tiramisu", "Trüf Mantarlı")
@@ -161,7 +161,7 @@ class CartTest : AppTest() {
         waitForScreen<AllProductFragment>()
     }
 
-    /** Job 14: a promotion code lowers the price and removing it restores it; an unknown code shows the stand-in's error. */
+    /** A promotion code lowers the price and removing it restores it; an unknown code shows the stand-in's error. */
     @Test
     fun promotionCode() {
         openCart("Kola", "Tiramisu")
@@ -182,7 +182,7 @@ class CartTest : AppTest() {
         assertTrue(cart.view<View>(R.id.cartPromotionCode).isShown)
     }
 
-    /** Job 15: a note is added to the cart and saved for later, then saved notes are listed, one deleted and one picked. */
+    /** A note is added to the cart and saved for later, then saved notes are listed, one deleted and one picked. */
     @Test
     fun orderNotes() {
         openCart("Kola")
@@ -214,7 +214,7 @@ class CartTest : AppTest() {
         waitFor("no sheet left") { screen.parentFragmentManager.fragments.none { it is CartNotesFragment || it is CartNoteAddFragment } }
     }
 
-    /** Job 16: take-away with a branch and courier with an address reach the cart through the request headers and PUT carts/addresses. */
+    /** Take-away with a branch and courier with an address reach the cart through the request headers and PUT carts/addresses. */
     @Test
     fun deliveryTypeAndPlace() {
         val home = home()
@@ -248,7 +248,7 @@ class CartTest : AppTest() {
         assertTrue(top() is CartFragment)
     }
 
-    /** Job 17: delivery information shows the place, time and payment type; the chosen time stays preselected; the order opens the payment screen with its total. */
+    /** Delivery information shows the place, time and payment type; the chosen time stays preselected; the order opens the payment screen with its total. */
     @Test
     fun checkoutOpensPayment() {
         openCart("Kola", "Tiramisu")
@@ -277,7 +277,7 @@ class CartTest : AppTest() {
         assertEquals(3, order()["shippingTimeId"])
     }
 
-    /** Jobs 18, 21: paying at the door needs the contract, which shows the stand-in's text; POST payments places the order, the thanks screen opens and "Go to home" opens the home tab with an empty cart. */
+    /** Paying at the door needs the contract, which shows the stand-in's text; POST payments places the order, the thanks screen opens and "Go to home" opens the home tab with an empty cart. */
     @Test
     fun payAtTheDoor() {
         openCart("Kola", "Tiramisu")
@@ -308,7 +308,7 @@ class CartTest : AppTest() {
         assertEquals(listOf("0"), shown(waitForScreen<HomeFragment>(), R.id.basketView))
     }
 
-    /** Job 19: a new card shows its type while typed, the BIN check hides "save card", a bad checksum is refused; a valid card passes 3-D Secure and the order is paid. */
+    /** A new card shows its type while typed, the BIN check hides "save card", a bad checksum is refused; a valid card passes 3-D Secure and the order is paid. */
     @Test
     fun payOnlineWithANewCard() {
         openCart("Kola", "Tiramisu")
@@ -340,7 +340,7 @@ class CartTest : AppTest() {
         assertEquals(1 to "411111******1111", order().let { it["paymentStatus"] to it["cardPan"] })
     }
 
-    /** Job 20: saved cards are listed; "other card" opens the card form; a declined 3-D Secure shows the stand-in's error, an approved one pays with the saved card. */
+    /** Saved cards are listed; "other card" opens the card form; a declined 3-D Secure shows the stand-in's error, an approved one pays with the saved card. */
     @Test
     fun payWithASavedCard() {
         openCart("Kola", "Tiramisu")
@@ -362,7 +362,7 @@ class CartTest : AppTest() {
         assertEquals(1 to "454360******4566", order().let { it["paymentStatus"] to it["cardPan"] })
     }
 
-    /** Job 21: the placed order clears the cart and "Order details" opens the order in the orders tab. */
+    /** The placed order clears the cart and "Order details" opens the order in the orders tab. */
     @Test
     fun orderPlaced() {
         openCart("Kola", "Tiramisu")

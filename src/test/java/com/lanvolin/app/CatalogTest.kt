@@ -90,7 +90,7 @@ class CatalogTest : AppTest() {
     private fun listShows(vararg t: String, rv: () -> RecyclerView) =
         waitFor("${t.toList()} in the list") { rows(rv()).containsAll(t.toList()) }
 
-    /** Job 4: the home page shows the stand-in's widgets; a category, a top seller and the franchise card open their screens. */
+    /** The home page shows the stand-in's widgets; a category, a top seller and the franchise card open their screens. */
     @Test
     fun homeWidgetsOpenTheirTargets() {
         startApp()
@@ -112,7 +112,7 @@ class CatalogTest : AppTest() {
         shows("Pepperoni + Tiramisu") { homeRow(HomeWidgetType.Order.value) }
     }
 
-    /** Job 5: a newer required version (1.1.10 after 1.1.8) shows the update prompt, whose button opens the store. */
+    /** A newer required version (1.1.10 after 1.1.8) shows the update prompt, whose button opens the store. */
     @Test
     fun newerRequiredVersionAsksForAnUpdate() {
         backend.updateSettings(mapOf("appversionThresholdAndroid" to "1.1.10"))
@@ -123,7 +123,7 @@ class CatalogTest : AppTest() {
         assertEquals("market://details?id=com.lanvolin.app", shadowOf(main).nextStartedActivity.dataString)
     }
 
-    /** Job 6: See all lists the categories of GET categories; a category opens its product list. */
+    /** See all lists the categories of GET categories; a category opens its product list. */
     @Test
     fun categoriesOpenTheirProductLists() {
         startApp()
@@ -136,7 +136,7 @@ class CatalogTest : AppTest() {
         listShows("Kola", "Ayran", "Limonata") { list.products() }
     }
 
-    /** Job 7: a category's list has a tab per sub-category, loads the next page at the end and stops after the last. */
+    /** A category's list has a tab per sub-category, loads the next page at the end and stops after the last. */
     @Test
     fun productListPagesThroughSubCategoryTabs() {
         startApp()
@@ -155,7 +155,7 @@ class CatalogTest : AppTest() {
         listShows("Tek Kişilik Pizza Menü", "Öğrenci Menüsü") { list.products() }
     }
 
-    /** Job 8: chosen filters narrow the list, the selected count follows each tap and survives reopening; clear restores all. */
+    /** Chosen filters narrow the list, the selected count follows each tap and survives reopening; clear restores all. */
     @Test
     fun filtersNarrowTheListAndCountTheChoices() {
         startApp()
@@ -182,7 +182,7 @@ class CatalogTest : AppTest() {
         assertEquals(View.GONE, list.view<View>(R.id.productListSelectedFilterCount).visibility)
     }
 
-    /** Job 9: the campaigns tab has a tab per campaign category listing its items in the campaign layout. */
+    /** The campaigns tab has a tab per campaign category listing its items in the campaign layout. */
     @Test
     fun campaignsTabListsCampaignItems() {
         startApp()
@@ -198,7 +198,7 @@ class CatalogTest : AppTest() {
         listShows("Karışık") { waitForScreen<CampaignFragment>().products() }
     }
 
-    /** Job 10: the search box suggests in a popup, a keyword lists its results, and the survey's answers search by tags. */
+    /** The search box suggests in a popup, a keyword lists its results, and the survey's answers search by tags. */
     @Test
     fun searchSuggestsAndFindsByKeywordAndSurveyTags() {
         startApp()
@@ -228,7 +228,7 @@ class CatalogTest : AppTest() {
         listShows("Trüf Mantarlı", "Limonata", "Tiramisu") { byTags.products() }
     }
 
-    /** Job 11: options and variants price each item; both go to the cart at that price and the badge counts them; editing replaces the item. */
+    /** Options and variants price each item; both go to the cart at that price and the badge counts them; editing replaces the item. */
     @Test
     fun productOptionsPriceTheCartItemsAndEditReplacesOne() {
         startApp()
@@ -263,7 +263,7 @@ class CatalogTest : AppTest() {
         assertEquals(2, texts(cart.requireView()).count { it == "Margherita" })
     }
 
-    /** Job 11: a single-choice product counts 1 to 10 at its unit price; a menu's choice adds its price and a chicken choice shows the chicken note. */
+    /** A single-choice product counts 1 to 10 at its unit price; a menu's choice adds its price and a chicken choice shows the chicken note. */
     @Test
     fun countLimitsMenuChoicesAndChickenNote() {
         startApp()
@@ -292,7 +292,7 @@ class CatalogTest : AppTest() {
         shows("60,00 TL", "195,00 TL", "255,00 TL") { waitForScreen<CartFragment>().requireView() }
     }
 
-    /** Job 12: favourites list with recommendations; one is removed, one added with the detail's heart; none left shows the empty state. */
+    /** Favourites list with recommendations; one is removed, one added with the detail's heart; none left shows the empty state. */
     @Test
     fun favouritesAreListedAddedAndRemoved() {
         startApp()
@@ -324,7 +324,7 @@ class CatalogTest : AppTest() {
         waitFor("the empty state") { favourites.view<View>(R.id.noData).isShown && !rv().isShown }
     }
 
-    /** Job 38: in-app links of the home page open their tab and screen: campaigns, a search keyword, a product detail; so do a product list link and a link in other letter case. */
+    /** In-app links of the home page open their tab and screen: campaigns, a search keyword, a product detail; so do a product list link and a link in other letter case. */
     @Test
     fun homeLinksOpenTheirTabAndScreen() {
         startApp()

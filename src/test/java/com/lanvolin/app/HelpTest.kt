@@ -61,7 +61,7 @@ class HelpTest : AppTest() {
         ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.takeIf { it.isShowing }?.findViewById<TextView>(R.id.successPasswordMessage) }
     }.text.toString()
 
-    /** Job 34: each help item opens its page with the stand-in's content. */
+    /** Each help item opens its page with the stand-in's content. */
     @Test
     fun helpItemsOpenTheirPages() {
         openHelp()
@@ -95,7 +95,7 @@ class HelpTest : AppTest() {
         assertTrue(answer in texts())
     }
 
-    /** Job 34: the contact form refuses a blank message, a bad e-mail or no subject, and posts a filled one to customers/contacts. */
+    /** The contact form refuses a blank message, a bad e-mail or no subject, and posts a filled one to customers/contacts. */
     @Test
     fun contactFormValidatesAndPosts() {
         val subjects = backend.seed.obj("lookups")!!.ml("contactform.subject")
@@ -121,7 +121,7 @@ class HelpTest : AppTest() {
         assertEquals(listOf("Hamur çok güzel", 3, "ayse@example.com"), listOf(sent["message"], sent["subjectType"].int(), sent["email"]))
     }
 
-    /** Job 35: the franchise form from the home item: a missing field is refused, a filled one posts and shows the success sheet. */
+    /** The franchise form from the home item: a missing field is refused, a filled one posts and shows the success sheet. */
     @Test
     fun franchiseFormPosts() {
         startApp()
@@ -155,7 +155,7 @@ class HelpTest : AppTest() {
             listOf(sent["cityId"].int(), sent["investmentCityId"].int(), sent["branchType"].int(), sent["birthDate"], sent["kvkkApproved"]))
     }
 
-    /** Job 36 (no caller: opened by id): the job application with a CV posts contents/careerform and shows the success sheet. */
+    /** No caller, so opened by id: the job application with a CV posts contents/careerform and shows the success sheet. */
     @Test
     fun jobApplicationPostsWithCv() {
         startApp()
@@ -185,7 +185,7 @@ class HelpTest : AppTest() {
             sent["departmentId"].int(), String(java.util.Base64.getDecoder().decode(sent["file"] as String))))
     }
 
-    /** Job 37: the live chat tab asks for login, then loads the customer's chat page. */
+    /** The live chat tab asks for login, then loads the customer's chat page. */
     @Test
     fun liveChatAsksLoginThenLoadsTheChatPage() {
         startApp()
@@ -202,7 +202,7 @@ class HelpTest : AppTest() {
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("index.php?w=WIDGET_ID_PLACEHOLDER&&name=Ay%C5%9Fe&&email=ayse%40example.com&&phone=5321234567"))
     }
 
-    /** Job 40: the screens without a caller open with their layouts. */
+    /** The screens without a caller open with their layouts. */
     @Test
     fun screensWithoutCallerOpen() {
         startApp()

@@ -47,7 +47,7 @@ class OrdersTest : AppTest() {
         return waitForScreen()
     }
 
-    /** Job 31: logged out the tab asks to log in; then both pages of orders show, each status opens its detail, cancel offers the call, repeat fills the cart. */
+    /** Logged out the tab asks to log in; then both pages of orders show, each status opens its detail, cancel offers the call, repeat fills the cart. */
     @Test
     fun ordersPagesDetailsCancelAndRepeat() {
         startApp()
@@ -85,7 +85,7 @@ class OrdersTest : AppTest() {
         waitFor("the repeated lines") { texts().containsAll(listOf("Pepperoni", "Tiramisu", "220,00 TL")) }
     }
 
-    /** Job 31: from the profile a row opens orderDetailFragment2; the thanks screen's button opens the orders tab on that order. */
+    /** From the profile a row opens orderDetailFragment2; the thanks screen's button opens the orders tab on that order. */
     @Test
     fun detailFromProfileAndFromThanks() {
         startApp()
@@ -107,7 +107,7 @@ class OrdersTest : AppTest() {
         assertEquals(R.id.orderDetailFragment2, navController.currentDestination!!.id)
     }
 
-    /** Job 32: the map card shows the first branch; its detail has hours, open state and minimum price, call and directions start their intents, choosing it sets take-away from it. */
+    /** The map card shows the first branch; its detail has hours, open state and minimum price, call and directions start their intents, choosing it sets take-away from it. */
     @Test
     fun branchesMapDetailAndChoose() {
         startApp()
@@ -134,7 +134,7 @@ class OrdersTest : AppTest() {
         assertEquals(DeliveryType.TakeAway, home.preferenceRepository.deliveryType)
     }
 
-    /** Job 32: find by city, district and zone (find opens the first unset level, a new city clears the lower ones); by location: device location off shows the dialog, on with permission the loader runs. */
+    /** Find by city, district and zone (find opens the first unset level, a new city clears the lower ones); by location: device location off shows the dialog, on with permission the loader runs. */
     @Test
     fun findBranchByZoneAndByLocation() {
         startApp()
