@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import com.dorrazo.widget.DorrazoListAdapter
 import com.dorrazo.widget.DorrazoViewHolder
+import com.lanvolin.app.MAX_ITEM_COUNT
 import com.lanvolin.app.R
 import com.lanvolin.app.extensions.debounceClick
 import com.lanvolin.app.model.CartItemModel
@@ -107,7 +108,7 @@ class CartItemAdapter(private val listener: (id: Int, count: Int) -> Unit) :
          */
         override fun onClick(v: View) {
             // the count cannot go above 10
-            if (count == 10 && v.id == R.id.cartItemAdd) {
+            if (count == MAX_ITEM_COUNT && v.id == R.id.cartItemAdd) {
                 return
             }
             when (v.id) {

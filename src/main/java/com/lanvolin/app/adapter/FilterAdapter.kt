@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.dorrazo.widget.DorrazoAdapter
 import com.dorrazo.widget.DorrazoViewHolder
 import com.lanvolin.app.R
+import com.lanvolin.app.RADIO_BUTTON
 import com.lanvolin.app.model.FilterGroup
 
 /**
@@ -76,7 +77,7 @@ class FilterAdapter(private val selectedCount: (Int) -> Unit) : DorrazoAdapter<F
 
         override fun bindData(data: FilterGroup) {
             title.text = data.name
-            val resource = if (data.selectionType == 2) {
+            val resource = if (data.selectionType == RADIO_BUTTON) {
                 R.layout.list_item_filter_radio
             } else {
                 R.layout.list_item_filter_check_box

@@ -125,7 +125,7 @@ class ProductDetailAdapter(
         /**
          * With more than one page, each page is the screen width minus 60dp so the next page shows
          * at the edge. For example, 1080px minus dip(60) at 3x density is 900px. A single page
-         * uses -1, which is MATCH_PARENT.
+         * uses MATCH_PARENT.
          */
         private fun setWidth() {
             val params = rv.layoutParams as RecyclerView.LayoutParams
@@ -133,7 +133,7 @@ class ProductDetailAdapter(
                 params.width =
                     (Resources.getSystem().displayMetrics.widthPixels - rv.context.dip(60))
             else
-                params.width = -1
+                params.width = RecyclerView.LayoutParams.MATCH_PARENT
             rv.layoutParams = params
         }
 

@@ -14,8 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.lanvolin.app.CHECKBOX
 import com.lanvolin.app.PropertyGroupType
 import com.lanvolin.app.R
+import com.lanvolin.app.RADIO_BUTTON
 import com.lanvolin.app.databinding.ExpandableGroupViewBinding
 import com.lanvolin.app.extensions.styleExpandablePrice
 import com.lanvolin.app.extensions.toPrice
@@ -67,7 +69,7 @@ class ExpandableGroupView @JvmOverloads constructor(context: Context, attrs: Att
 
       if (!section.isVariant) {
         // selection type 2: radio buttons
-        if (section.selectionType == 2) {
+        if (section.selectionType == RADIO_BUTTON) {
           if (isChecked) {
             section.price = model.price
             section.firstPrice = model.firstPrice
@@ -91,7 +93,7 @@ class ExpandableGroupView @JvmOverloads constructor(context: Context, attrs: Att
         // Runs after the price update so the title text and chicken count reflect the new
         // selection state.
         checkControl(model)
-        if (section.selectionType == 2 && isChecked) model.isSelected = true
+        if (section.selectionType == RADIO_BUTTON && isChecked) model.isSelected = true
       }
     }
   }
@@ -241,8 +243,8 @@ class ExpandableGroupView @JvmOverloads constructor(context: Context, attrs: Att
     section.props.forEachIndexed { index, data ->
       // selection type 1: check boxes, 2: radio buttons
       val view = when (section.selectionType) {
-        1 -> inflater.inflate(R.layout.expandable_checkbox_view, binding.groupContainer, false)
-        2 -> inflater.inflate(R.layout.expandable_radio_button_view, binding.groupContainer, false)
+        CHECKBOX -> inflater.inflate(R.layout.expandable_checkbox_view, binding.groupContainer, false)
+        RADIO_BUTTON -> inflater.inflate(R.layout.expandable_radio_button_view, binding.groupContainer, false)
         else -> null
       }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorrazo.core.ui.CoreViewModel
 import com.hadilq.liveevent.LiveEvent
 import com.lanvolin.app.Api
+import com.lanvolin.app.SEARCH_DELAY
 import com.lanvolin.app.data.PreferenceRepository
 import com.lanvolin.app.model.AddAddressModel
 import com.lanvolin.app.model.AddressDoor
@@ -67,7 +68,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch {
             searchQuery
                 .asFlow()
-                .debounce(300)
+                .debounce(SEARCH_DELAY)
                 .collectLatest {
                     // A request is only sent for 8 or more characters, so "Main St" (7 characters)
                     // clears the suggestions instead of calling the API.

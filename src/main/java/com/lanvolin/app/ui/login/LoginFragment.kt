@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mobsandgeeks.saripaar.ValidationError
 import com.mobsandgeeks.saripaar.Validator
+import com.lanvolin.app.PASSWORD_MIN
 import com.lanvolin.app.R
 import com.lanvolin.app.databinding.FragmentLoginBinding
 import com.lanvolin.app.extensions.removeValidationError
@@ -56,13 +57,13 @@ class LoginFragment : TPFragment(R.layout.fragment_login),
     private lateinit var emailEditText: EditText
 
     /**
-     * min = 6 sets the shortest accepted password length; shorter input yields
+     * min = PASSWORD_MIN sets the shortest accepted password length; shorter input yields
      * validation_password, empty input yields validation_required.
      */
     @field:Required(
         emptyTextResId = R.string.validation_required,
         messageResId = R.string.validation_password,
-        min = 6
+        min = PASSWORD_MIN
     )
     private lateinit var passEditText: EditText
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.chaos.view.PinView
 import com.robinhood.ticker.TickerView
+import com.lanvolin.app.PASSWORD_MIN
 import com.lanvolin.app.PHONE_PATTERN
 import com.lanvolin.app.R
 import com.lanvolin.app.databinding.FragmetPasswordBinding
@@ -153,7 +154,7 @@ class PasswordFragment : TPBottomSheetDialogFragment(R.layout.fragmet_password) 
         binding.forgotPassStep3ChangePass.setOnClickListener {
             // The button is enabled for any non-blank text, so the 6-character minimum is checked
             // only on click.
-            if (step3NewPass.text.toString().length < 6) {
+            if (step3NewPass.text.toString().length < PASSWORD_MIN) {
                 binding.forgotPassStep3NewPassRoot.showError(getString(R.string.validation_password))
             } else {
                 binding.forgotPassStep3NewPassRoot.setErrorEnabled(false)

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorrazo.core.ui.CoreViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lanvolin.app.Api
+import com.lanvolin.app.CARD_BIN_LENGTH
 import com.lanvolin.app.model.CardBinResponse
 import com.lanvolin.app.model.CardDetailModel
 import com.lanvolin.app.model.OfflinePayModel
@@ -133,13 +134,13 @@ class PaymentViewModel @Inject constructor(
         viewModelScope.launch {
             // Below six characters no BIN lookup is made; the saved-card state resets to true and
             // the cached prefix is cleared, so re-typing the same six digits queries again.
-            if (cardNumber.length >= 6) {
+            if (cardNumber.length >= CARD_BIN_LENGTH) {
                 // Only query again when the first six digits change; the previous request is dropped.
-                if (lastBinNumber != cardNumber.take(6)) {
+                if (lastBinNumber != cardNumber.take(CARD_BIN_LENGTH)) {
                     // Cancelling the earlier call keeps a slow response for an old prefix from
                     // overwriting canBeSaved after a newer one.
                     lastBinRequest?.cancel()
-                    lastBinNumber = cardNumber.take(6)
+                    lastBinNumber = cardNumber.take(CARD_BIN_LENGTH)
                     // The full typed number is sent, but only its first six characters decide
                     // whether a new request is made.
                     lastBinRequest = api.checkCardBin(cardNumber)

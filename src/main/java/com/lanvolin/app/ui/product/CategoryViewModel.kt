@@ -7,6 +7,7 @@ import com.dorrazo.core.ui.CoreViewModel
 import com.hadilq.liveevent.LiveEvent
 import com.lanvolin.app.Api
 import com.lanvolin.app.DeliveryType
+import com.lanvolin.app.SEARCH_DELAY
 import com.lanvolin.app.data.PreferenceRepository
 import com.lanvolin.app.model.CategoryModel
 import com.lanvolin.app.model.ItemModel
@@ -106,7 +107,7 @@ class CategoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Only a query unchanged for 300 ms reaches the API; rapid keystrokes collapse into
             // one request for the last text.
-            searchQuery.asFlow().debounce(300).collectLatest { query ->
+            searchQuery.asFlow().debounce(SEARCH_DELAY).collectLatest { query ->
                 coroutineScope {
                     call(
                         api.getItemByKeyword(

@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.lanvolin.app.GALLERY_REQUEST_CODE
 import com.lanvolin.app.R
 import com.lanvolin.app.databinding.FragmentProfileBinding
 import com.lanvolin.app.shared.dialog.PermissionDialog
@@ -176,8 +177,8 @@ class ProfileFragment : TPFragment(R.layout.fragment_profile), View.OnClickListe
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 must match the code passed to forResult in openGallery.
-        if (requestCode == 1001) {
+        // GALLERY_REQUEST_CODE is the code passed to forResult in openGallery.
+        if (requestCode == GALLERY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // Only the first path is read; maxSelectable(1) allows no more than one pick.
                 val result = Matisse.obtainPathResult(data)[0]
@@ -212,7 +213,7 @@ class ProfileFragment : TPFragment(R.layout.fragment_profile), View.OnClickListe
     }
 
     /**
-     * Any change to the request code 1001 must also be made in onActivityResult.
+     * onActivityResult reads the result under the same GALLERY_REQUEST_CODE.
      */
     fun openGallery() {
         Matisse.from(this)
@@ -225,7 +226,7 @@ class ProfileFragment : TPFragment(R.layout.fragment_profile), View.OnClickListe
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
             .showPreview(false)
-            .forResult(1001)
+            .forResult(GALLERY_REQUEST_CODE)
     }
 
     fun showRationaleForCamera(request: PermissionRequest) {

@@ -10,6 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.lanvolin.app.Api
+import com.lanvolin.app.RADIO_BUTTON
 import com.lanvolin.app.data.PreferenceRepository
 import com.lanvolin.app.model.AdapterPropModel
 import com.lanvolin.app.model.AdapterUpdateModel
@@ -353,7 +354,7 @@ class ProductDetailViewModel @Inject constructor(
                     val collection = HashMap<Int, HashSet<Int>>()
                     variant.propertyGroups?.forEach {
                         collection[it.id] = it.properties.filter { prop ->
-                            it.selectionType == 2 && prop.isContent && prop.isOptional.not()
+                            it.selectionType == RADIO_BUTTON && prop.isContent && prop.isOptional.not()
                         }.map { prop ->
                             prop.id
                         }.toHashSet()
@@ -401,7 +402,7 @@ class ProductDetailViewModel @Inject constructor(
                     if (isSelected) {
                         price += property.price
                     }
-                    if (propertyGroup.selectionType == 2 && isSelected) {
+                    if (propertyGroup.selectionType == RADIO_BUTTON && isSelected) {
                         selectedIndex = index
                     }
                     // content properties of multi selection groups that are not optional are always selected
@@ -420,7 +421,7 @@ class ProductDetailViewModel @Inject constructor(
                         )
                     )
                 }
-                if (selectedIndex == -1 && props.isNotEmpty() && propertyGroup.selectionType == 2) {
+                if (selectedIndex == -1 && props.isNotEmpty() && propertyGroup.selectionType == RADIO_BUTTON) {
                     props.first()
                         .let { first ->
                             first.isSelected = true

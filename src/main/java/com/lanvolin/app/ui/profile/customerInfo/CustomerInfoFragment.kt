@@ -23,6 +23,7 @@ import com.dorrazo.widget.MaterialSpinnerAdapter
 import com.mobsandgeeks.saripaar.ValidationError
 import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.NotEmpty
+import com.lanvolin.app.GALLERY_REQUEST_CODE
 import com.lanvolin.app.R
 import com.lanvolin.app.databinding.FragmentCustomerInfoBinding
 import com.lanvolin.app.extensions.removeValidationError
@@ -307,8 +308,8 @@ class CustomerInfoFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 is the request code passed to forResult in openGallery.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        // GALLERY_REQUEST_CODE is the request code passed to forResult in openGallery.
+        if (requestCode == GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val paths = Matisse.obtainPathResult(data)
             // maxSelectable(1) limits the picker to one image, so only the first path is used.
             val file = File(paths[0])
@@ -359,7 +360,7 @@ class CustomerInfoFragment :
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
             .showPreview(false)
-            .forResult(1001)
+            .forResult(GALLERY_REQUEST_CODE)
     }
 
     @OnShowRationale(value = [Manifest.permission.WRITE_EXTERNAL_STORAGE])
