@@ -14,7 +14,7 @@ import com.lanvolin.app.model.SliderItem
  */
 class SliderAdapter(private val url: (String) -> Unit) : DorrazoAdapter<SliderAdapter.SliderViewHolder>() {
     /**
-     * Holds the width to height ratio for all banners; it is set only together with the items.
+     * Holds the height to width ratio for all banners; it is set only together with the items.
      */
     private var ratio = 0.0
 
