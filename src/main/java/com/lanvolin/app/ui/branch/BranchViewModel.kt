@@ -63,8 +63,8 @@ class BranchViewModel @Inject constructor(
             // their base letters instead of after Z, as plain code-point ordering would place
             // them.
             call(api.getCities(), response = {
-                _cities.postValue(it.cities.sortedWith(Comparator { p0, p1 ->
-                    Collator.getInstance(turkish).compare(p0?.name, p1?.name)
+                _cities.postValue(it.cities.sortedWith(Comparator { first, second ->
+                    Collator.getInstance(turkish).compare(first?.name, second?.name)
                 }))
             }, error = {
                 showError(it)
@@ -75,8 +75,8 @@ class BranchViewModel @Inject constructor(
     fun getDistricts(cityId: Int) {
         viewModelScope.loadableLaunch {
             call(api.getDistrictsByCityId(cityId), response = {
-                _districts.postValue(it.districts.sortedWith(Comparator { p0, p1 ->
-                    Collator.getInstance(turkish).compare(p0?.name, p1?.name)
+                _districts.postValue(it.districts.sortedWith(Comparator { first, second ->
+                    Collator.getInstance(turkish).compare(first?.name, second?.name)
                 }))
             }, error = {
                 showError(it)
@@ -87,8 +87,8 @@ class BranchViewModel @Inject constructor(
     fun getZones(districtId: Int) {
         viewModelScope.loadableLaunch {
             call(api.getZonesByDistrictId(districtId), response = {
-                _zones.postValue(it.zones.sortedWith(Comparator { p0, p1 ->
-                    Collator.getInstance(turkish).compare(p0?.name, p1?.name)
+                _zones.postValue(it.zones.sortedWith(Comparator { first, second ->
+                    Collator.getInstance(turkish).compare(first?.name, second?.name)
                 }))
             }, error = {
                 showError(it)
