@@ -95,11 +95,11 @@ class OrderDetailFragment :
             binding.orderDeliveryAddressLayout.visibility = View.GONE
         }
 
-        var cartPan = args.orderDetail.paymentDetail?.cardPan
+        val cardPan = args.orderDetail.paymentDetail?.cardPan
         // Prefer the card number when present, otherwise show the payment method name.
         // A missing paymentDetail leaves the description empty.
-        if (!cartPan.isNullOrEmpty()) {
-            binding.orderPaymentTypeDescription.text = cartPan
+        if (!cardPan.isNullOrEmpty()) {
+            binding.orderPaymentTypeDescription.text = cardPan
         } else {
             binding.orderPaymentTypeDescription.text = args.orderDetail.paymentDetail?.methodName
         }
