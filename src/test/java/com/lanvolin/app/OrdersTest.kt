@@ -113,6 +113,9 @@ class OrdersTest : AppTest() {
         startApp()
         logIn()
         waitForScreen<HomeFragment>()
+        // The home screen asks for the addresses a second time; a location it sets while the detail shows would send it home.
+        waitFor("both address answers") { backend.served.count { it == "GET /api/v1/customers/addresses" } == 2 }
+        Thread.sleep(100)
         navController.navigate(R.id.branchesFragment)
         val map = waitFor("BranchesFragment") { screen as? BranchesFragment }
         waitFor("the branches") { map.view<TextView>(R.id.branchName).text == "Lanvolin Moda" }
