@@ -212,9 +212,6 @@ class ProfileFragment : TPFragment(R.layout.fragment_profile), View.OnClickListe
         }
     }
 
-    /**
-     * onActivityResult reads the result under the same GALLERY_REQUEST_CODE.
-     */
     fun openGallery() {
         Matisse.from(this)
             .choose(MimeType.ofImage())
