@@ -125,7 +125,8 @@ class CartTest : AppTest() {
         assertEquals("100,00 TL", total())
         click(row("Kola").findViewById(R.id.cartItemAdd))
         // The total and the rows are drawn apart, so both are awaited.
-        waitFor("two Kola") { total() == "130,00 TL" && texts(row("Kola")) == listOf("Kola", "60,00 TL", "Edit", "2") }
+        waitFor("two Kola") { total() == "130,00 TL" && "2" in texts(row("Kola")) }
+        assertEquals(listOf("Kola", "60,00 TL", "Edit", "2"), texts(row("Kola")))
         click(row("Tiramisu").findViewById(R.id.cartItemRemove))
         waitFor("Tiramisu removed") { "Tiramisu" !in shown(cart, R.id.cartOrderRv) }
         assertEquals("60,00 TL", total())
