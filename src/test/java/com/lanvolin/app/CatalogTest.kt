@@ -62,9 +62,15 @@ class CatalogTest : AppTest() {
     /** Opens group [group] of page [page] of the product on screen and taps its option [option]. */
     private fun ProductDetailFragment.choose(page: Int, group: Int, option: String) {
         val pages = view<RecyclerView>(R.id.productDetailSelectionRv)
-        val rows = waitFor("page $page") { pages.findViewHolderForAdapterPosition(page)?.itemView as? RecyclerView }
-        val g = waitFor("group $group") { rows.findViewHolderForAdapterPosition(group)?.itemView as? ExpandableGroupView }
-        click(g.findViewById(R.id.selectionClick))
+        // A variant change redraws the page's rows a moment later, which closes an open group, so the group is
+        // looked up and opened again until it shows the option.
+        val g = waitFor("'$option' in group $group") {
+            val rows = pages.findViewHolderForAdapterPosition(page)?.itemView as? RecyclerView
+            val g = rows?.takeIf { !it.isAnimating && !it.hasPendingAdapterUpdates() }
+                ?.findViewHolderForAdapterPosition(group)?.itemView as? ExpandableGroupView
+            if (g != null && find(option, g) == null) click(g.findViewById(R.id.selectionClick))
+            g?.takeIf { find(option, it) != null }
+        }
         tap(option) { g }
     }
 
