@@ -51,15 +51,15 @@ class MainActivity : CoreActivity(), NavController.OnDestinationChangedListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Report analytics and the push subscription id on every login state emission
+        sessionVm.isLogin.observe(this) {
+            vm.customerAnalytics()
+            vm.customerTracking(OneSignal.User.pushSubscription.id)
+
+        }
         // On recreation the bar is rebuilt in onRestoreInstanceState instead, so it is set up once
         // per creation path.
         if (savedInstanceState == null) {
-            // Report analytics and the push subscription id on every login state emission
-            sessionVm.isLogin.observe(this) {
-                vm.customerAnalytics()
-                vm.customerTracking(OneSignal.User.pushSubscription.id)
-
-            }
             setupBottomNavigationBar()
         }
     }

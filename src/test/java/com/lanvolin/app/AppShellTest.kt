@@ -158,10 +158,11 @@ class AppShellTest : AppTest() {
         waitFor("settings") { generalVm.whatsAppNumber }
     }
 
-    /** Each login change sends the push subscription id with POST customers/trackings and reads (or clears) the customer analytics. */
+    /** Each login change, also after the activity is recreated, sends the push subscription id with POST customers/trackings and reads (or clears) the customer analytics. */
     @Test
     fun loginSendsTrackingAndReadsAnalytics() {
         startApp()
+        recreateMain()
         logIn()
         val tracking = waitFor("tracking") { backend.forms["trackings"]?.lastOrNull { it["customerId"] == 1 } }
         assertEquals(OneSignal.User.pushSubscription.id, tracking["playerId"])

@@ -68,6 +68,13 @@ abstract class AppTest {
         return main
     }
 
+    /** Recreates MainActivity as a configuration change (a rotation) does. */
+    @Suppress("UNCHECKED_CAST")
+    fun recreateMain() {
+        main = (controllers.last() as ActivityController<MainActivity>).recreate().get()
+        idle()
+    }
+
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the main looper (and lets the stand-in answer) until [f] gives a non-null, non-false value. */
